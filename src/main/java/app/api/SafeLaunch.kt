@@ -1,0 +1,34 @@
+package app.api
+
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+
+// Runs block and reports failures to onError as ApiException; cancellation is ignored
+// and onFinally always runs.
+suspend fun CoroutineScope.SafeLaunch(
+    block: suspend CoroutineScope.() -> Unit,
+    onError: ((Exception) -> Unit)? = null,
+    onFinally: (() -> Unit)? = null,
+) {
+    try {
+        block()
+    } catch (ce: CancellationException) {
+
+    } catch (ex: Exception) {
+        ex.apply {
+            com.orhanobut.logger.Logger.a("launchEx error", message)
+            if (this is ApiException) {
+                onError?.invoke(this)
+            } else if (this.javaClass.name.startsWith("java.net.")) {
+                // Any java.net exception, such as a timeout or unknown host, becomes code -1 with
+                // a localized network message.
+                onError?.invoke(ApiException(-1, e.k.a.k_2.P(R.string.request_err_network)))
+            } else {
+                // Other exceptions get code -2, with fixed text when message is null.
+                onError?.invoke(ApiException(-2, message ?: "Unkonwn Error"))
+            }
+        }
+    } finally {
+        onFinally?.invoke()
+    }
+}

@@ -1,0 +1,18 @@
+package app.cache.config
+
+/**
+ * Url(static web) prefix generator
+ */
+object UrlHelper {
+
+    @JvmStatic
+    fun getRulesUrl(): String {
+        return "${AppConfig.WEB_URL}/yuanqi-rules?link_from=app"
+    }
+
+    @JvmStatic
+    fun getUrl(path: String): String {
+        // The path is appended with no separator; for example, "/a" gives WEB_URL/a.
+        return "${AppConfig.WEB_URL}$path"
+    }
+}

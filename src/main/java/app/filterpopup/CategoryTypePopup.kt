@@ -1,0 +1,94 @@
+package app.filterpopup
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.bralatix.pelnovel.R
+import com.bralatix.pelnovel.databean.http.response.SubCategoryCfg
+import com.bralatix.pelnovel.databinding.WidgetCategoryTypePopBinding
+import app.util.color
+import app.util.dp
+import app.util.dpToPx
+import app.util.dpf
+import app.util.resolveColor
+import app.util.singleClick
+
+/**
+ * 子分类选择弹窗
+ */
+class CategoryTypePopup(context: Context) {
+
+    private val binding: WidgetCategoryTypePopBinding
+    private var popupWindow: PopupWindow? = null
+    private var items: List<SubCategoryCfg>? = null
+    private var selectedSubCategoryId: String? = null
+
+    init {
+        val layoutInflater = LayoutInflater.from(context)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.widget_category_type_pop, null, true)
+        popupWindow = PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        popupWindow?.setBackgroundDrawable(ColorDrawable(0))
+    }
+
+    fun show(
+        items: List<SubCategoryCfg>?,
+        selectedSubCategoryId: String,
+        onItemClick: ((String, String) -> Unit)? = null,
+        onDismiss: (() -> Unit)? = null
+    ) {
+        // A null list changes nothing, neither the stored selection nor the dismiss listener.
+        if (items == null) {
+            return
+        }
+        this.selectedSubCategoryId = selectedSubCategoryId
+        // Rows are rebuilt only when the list is unequal. An equal list keeps the old highlight
+        // and the old onItemClick and onDismiss, even if selectedSubCategoryId changed.
+        if (this.items == items) {
+            return
+        }
+        this.items = items
+
+        binding.llContent.removeAllViews()
+        items.forEach { item ->
+            if (binding.llContent.childCount > 0) {
+                binding.llContent.addView(View(binding.llContent.getContext()).apply {
+                    layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0.5f.dpf(context)).apply {
+                        setMargins(4.dpToPx(context), 0, 4.dpToPx(context), 0)
+                    }
+                    setBackgroundColor(R.color.white10.resolveColor(context))
+                })
+            }
+            binding.llContent.addView(TextView(binding.llContent.getContext()).apply {
+                layoutParams = LinearLayout.LayoutParams(148.dp, 40.dpToPx(context)).apply {
+                    gravity = Gravity.CENTER_HORIZONTAL
+                }
+                gravity = Gravity.CENTER
+                // Compares against the parameter, which is the same value just stored in the
+                // field.
+                if (selectedSubCategoryId == item.sub_category_id) {
+                    setTextColor(R.color.gaming_green.color)
+                } else {
+                    setTextColor(R.color.text_2.color)
+                }
+                textSize = 13f
+                text = item.sub_category_name
+                singleClick {
+                    onItemClick?.invoke(item.sub_category_id, item.sub_category_name)
+                    popupWindow?.dismiss()
+                }
+            })
+        }
+        // MeasureSpec 0 is UNSPECIFIED, so the rows are measured at their natural size.
+        binding.llContent.measure(0, 0)
+
+        // This is reached only after a rebuild, so onDismiss is not replaced for an equal list.
+        popupWindow?.setOnDismissListener { onDismiss?.invoke() }
+    }
+}

@@ -1,0 +1,90 @@
+package app.filterpopup
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.bralatix.pelnovel.R
+import com.bralatix.pelnovel.databinding.WidgetListTypePopBinding
+import app.util.color
+import app.util.dp
+import app.util.dpToPx
+import app.util.dpf
+import app.util.resolveColor
+import app.util.singleClick
+
+/**
+ * 列表类型选择弹窗
+ */
+class ListTypePopup(context: Context) {
+
+    private val binding: WidgetListTypePopBinding
+    private var popupWindow: PopupWindow? = null
+    private var items: List<ListOption>? = null
+    /**
+     * Starts empty, so no row is highlighted unless show passes a matching id.
+     */
+    private var selectedId: String = ""
+
+    init {
+        val layoutInflater = LayoutInflater.from(context)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.widget_list_type_pop, null, true)
+        popupWindow = PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        popupWindow?.setBackgroundDrawable(ColorDrawable(0))
+    }
+
+    fun show(
+        items: List<ListOption>,
+        selectedId: String,
+        onItemClick: ((String, String) -> Unit)? = null,
+        onDismiss: (() -> Unit)? = null
+    ) {
+        this.selectedId = selectedId
+        // An equal list returns before the rows are rebuilt, keeping the old highlight and
+        // callbacks even if selectedId changed.
+        if (this.items == items) {
+            return
+        }
+        this.items = items
+
+        binding.llContent.removeAllViews()
+        items.forEach { item ->
+            if (binding.llContent.childCount > 0) {
+                binding.llContent.addView(View(binding.llContent.getContext()).apply {
+                    layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0.5f.dpf(context)).apply {
+                        setMargins(4.dpToPx(context), 0, 4.dpToPx(context), 0)
+                    }
+                    setBackgroundColor(R.color.white10.resolveColor(context))
+                })
+            }
+            binding.llContent.addView(TextView(binding.llContent.getContext()).apply {
+                layoutParams = LinearLayout.LayoutParams(148.dp, 40.dpToPx(context)).apply {
+                    gravity = Gravity.CENTER_HORIZONTAL
+                }
+                gravity = Gravity.CENTER
+                if (selectedId == item.id) {
+                    setTextColor(R.color.gaming_green.color)
+                } else {
+                    setTextColor(R.color.text_2.color)
+                }
+                textSize = 13f
+                text = item.name
+                singleClick {
+                    onItemClick?.invoke(item.id, item.name)
+                    popupWindow?.dismiss()
+                }
+            })
+        }
+        // Measuring with UNSPECIFIED specs gives the content its natural size.
+        binding.llContent.measure(0, 0)
+
+        // Set only after a rebuild, so an equal list keeps the earlier onDismiss.
+        popupWindow?.setOnDismissListener { onDismiss?.invoke() }
+    }
+}

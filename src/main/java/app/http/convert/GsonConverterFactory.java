@@ -1,0 +1,43 @@
+package app.http.convert;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import common.http.gson.JsonResponseConverter;
+
+import g.h0;
+import g.j0;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Retrofit converter factory that uses one Gson instance for both request and response bodies. It
+ * never returns null, so it handles every type itself.
+ */
+public final class GsonConverterFactory extends Converter.Factory {
+
+  public final Gson gson;
+
+  public GsonConverterFactory(Gson gson) {
+    this.gson = gson;
+  }
+
+  @Override
+  public Converter<j0, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                                                Retrofit retrofit) {
+    TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+    return new JsonResponseConverter<>(gson, adapter);
+  }
+
+  @Override
+  public Converter<?, h0> requestBodyConverter(Type type,
+                                               Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+    TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+    return new GsonRequestBodyConverter<>(gson, adapter);
+  }
+}

@@ -1,0 +1,17 @@
+package app.main.pelnovel.module.mine.address
+
+import com.bralatix.pelnovel.databean.Area
+
+class AreaWheelAdapter(
+    val items: List<Area>
+): e.g.a.a {
+    var data: List<*> = items
+
+    override fun a() = data.size
+    /**
+     * An out-of-range index or a null name yields an empty string instead of throwing.
+     */
+    override fun getItem(index: Int): String {
+        return if (index in 0 until items.size) items[index].name ?: "" else ""
+    }
+}

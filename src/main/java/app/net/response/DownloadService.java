@@ -1,0 +1,22 @@
+package app.net.response;
+
+import g.j0;
+
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
+/**
+ * @ClassName: Retrofit Download 接口模版
+ * @PackageName: app.net.response
+ */
+public interface DownloadService {
+
+    /**
+     * @Streaming 注解的作用就是直接返回输入流，不做预先的读取，这样就不会将数据加入内存中
+     */
+    @Streaming
+    @GET
+    k.f_2<j0> download(@Url String fileUrl);
+
+}

@@ -1,0 +1,66 @@
+package app.pelnovel.request
+
+import app.api.ApiClient
+import app.common.util.AppUtils
+import com.bralatix.pelnovel.databean.Area
+import com.bralatix.pelnovel.databean.AreaDetail
+import com.bralatix.pelnovel.databean.http.execute
+import com.bralatix.pelnovel.databean.http.response.ShipConfig
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Holds the province list from the last area load; starts empty until loadAreas succeeds.
+ */
+object AreaRepository {
+
+    var areas = listOf<Area>()
+    private val areaCache = HashMap<Int, AreaDetail>()
+
+    /**
+     * 加载发货配置
+     */
+    fun loadShipConfig(
+        needLoadAreas: Boolean,
+        scope: CoroutineScope?,
+        success: ((ShipConfig) -> Unit)?,
+        error: ((Exception) -> Unit)?,
+    ) {
+        AppUtils.launchSafely(
+            body = {
+                val shipConfig = ApiClient.pelnoVelApi().getShipConfig().execute()
+                success?.invoke(shipConfig)
+            },
+            onError = { error?.invoke(it) },
+            scope = scope,
+        )
+    }
+
+    /**
+     * 区域
+     */
+    fun loadAreas(success: ((Map<Int, AreaDetail?>) -> Unit)? = null, fail: ((Exception) -> Unit)? = null) {
+        // The cache is filled only once; later calls answer from it without a request.
+        if (areaCache.isEmpty()) {
+            AppUtils.launchSafely({
+                val areaInfo = ApiClient.pelnoVelApi().getAreaInfo().execute()
+                // A null response calls neither success nor fail.
+                areaInfo?.let {
+                    areas = it.children
+                    for (province in it.children) {
+                        for (city in province.children) {
+                            for (area in city.children) {
+                                // Only third-level entries are keyed, by their own code; a
+                                // repeated code keeps the last entry.
+                                areaCache[area.code] = AreaDetail(area.code, area.name, city.code, city.name, province.code, province.name, area.merge_name)
+                            }
+                        }
+                    }
+                    // Hands over the cache map itself.
+                    success?.invoke(areaCache)
+                }
+            }, onError = { fail?.invoke(it) })
+        } else {
+            success?.invoke(areaCache)
+        }
+    }
+}

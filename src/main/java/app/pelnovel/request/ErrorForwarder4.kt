@@ -1,0 +1,12 @@
+package app.pelnovel.request
+
+/**
+ * Wraps a nullable error callback as a non-null function; with null, exceptions are dropped.
+ */
+internal class ErrorForwarder4 (
+    private val error: ((Exception) -> Unit)?
+) : Function1<Exception, Unit> {
+    override fun invoke(error: Exception) {
+        this.error?.invoke(error)
+    }
+}

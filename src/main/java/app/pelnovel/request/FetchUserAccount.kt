@@ -1,0 +1,18 @@
+package app.pelnovel.request
+
+import app.api.ApiClient
+import app.cache.config.UserSession
+import com.bralatix.pelnovel.databean.http.execute
+
+object FetchUserAccount {
+    suspend fun fetchUserAccount(
+        success : (()->Unit)?
+    ){
+        val fetchMyProfile = ApiClient.instance.getRestApi().getMyProfile().execute()
+        fetchMyProfile?.also {
+            UserSession.saveUserAccount(it)
+        }
+        // Called even when the profile was null and nothing was saved; it passes no data.
+        success?.invoke()
+    }
+}

@@ -1,0 +1,23 @@
+package app.pelnovel.request
+
+import app.cache.MmkvCache
+import app.api.ApiClient
+import app.cache.config.UserSession
+import com.bralatix.pelnovel.databean.http.execute
+import com.bralatix.pelnovel.databean.http.user.UserWallet
+
+object FetchUserWallet {
+    suspend fun fetchUserWallet(
+        walletType : Int,
+        success: ((UserWallet?)->Unit)?
+    ){
+        val userWallet = ApiClient.instance.getRestApi().getWalletAmount(walletType).execute()
+        // A null wallet leaves whatever was cached under this key untouched, yet success below is
+        // still called with that null.
+        if (userWallet != null){
+            // keep the latest wallet in the session cache
+            MmkvCache.getInstance().putValueTo("KEY_USER_WALLET",userWallet,UserSession.mmkv)
+        }
+        success?.invoke(userWallet)
+    }
+}

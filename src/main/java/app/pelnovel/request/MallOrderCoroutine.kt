@@ -1,0 +1,18 @@
+package app.pelnovel.request
+
+import app.api.ApiClient
+import com.bralatix.pelnovel.databean.http.execute
+import com.bralatix.pelnovel.databean.http.request.MallGoodsOrderReq
+import com.bralatix.pelnovel.databean.http.response.MallGoodsOrderRes
+
+suspend fun submitMallOrder(
+    request: MallGoodsOrderReq,
+    success: ((String?) -> Unit)?
+) {
+    val api = ApiClient.pelnoVelApi()
+    val res = api.submitMallGoodsOrder(request)
+    val payload: MallGoodsOrderRes? = res.execute()
+    // The success callback gets the order id, or null when there is no payload. Nothing is caught
+    // here.
+    success?.invoke(payload?.order_id)
+}

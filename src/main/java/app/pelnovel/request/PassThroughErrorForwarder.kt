@@ -1,0 +1,12 @@
+package app.pelnovel.request
+
+class PassThroughErrorForwarder(
+    private val error: ((Exception) -> Unit)? = null
+) : (Exception) -> Unit {
+    /**
+     * With a null error callback, invoke does nothing and the exception is dropped.
+     */
+    override fun invoke(exception: Exception) {
+        error?.invoke(exception)
+    }
+}

@@ -1,0 +1,15 @@
+package app.push
+
+import com.alibaba.sdk.android.push.CommonCallback
+
+/**
+ * Neither outcome changes any state; failures are ignored.
+ */
+public class ListAliasesCallback : CommonCallback {
+    override fun onSuccess(s: String?) {
+        "onSuccess: listAliases $s"
+    }
+
+    override fun onFailed(s: String?, s2: String?) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.stub;
+
+/**
+ * Declares no fields or methods; instances carry no state.
+ */
+public class Placeholder{ }

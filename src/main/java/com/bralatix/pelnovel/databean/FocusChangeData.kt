@@ -1,0 +1,16 @@
+package com.bralatix.pelnovel.databean
+
+import com.alibaba.fastjson.annotation.JSONField
+import com.alibaba.fastjson.serializer.ToStringSerializer
+
+/**
+ * Unlike uid, ifAdd and recordId are non-null, so callers skip null checks.
+ */
+data class FocusChangeData(
+    @JSONField(name = "uid")
+    val uid: Int?,
+    @JSONField(name = "if_add")
+    val ifAdd: Boolean,
+    @JSONField(name = "record_id",deserializeUsing = ToStringSerializer::class)
+    val recordId: Number
+)

@@ -1,0 +1,8 @@
+package com.bralatix.pelnovel.databean.http.request
+
+/**
+ * 动态黑名单
+ */
+class DynamicBlackReq (val type: Int) {
+
+}

@@ -1,0 +1,6 @@
+package com.bralatix.pelnovel.databean.http.request
+
+data class OrderCancelRequest(
+    val reason: String,
+   val remark: String,
+)

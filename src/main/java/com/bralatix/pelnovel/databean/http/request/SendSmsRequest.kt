@@ -1,0 +1,5 @@
+package com.bralatix.pelnovel.databean.http.request
+
+class SendSmsRequest {
+    var rsa_code: String? = null
+}

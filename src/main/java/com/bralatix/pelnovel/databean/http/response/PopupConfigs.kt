@@ -1,0 +1,8 @@
+package com.bralatix.pelnovel.databean.http.response
+
+/**
+ * popup_cfgs may be null as well as empty; check both before iterating.
+ */
+data class PopupConfigs(
+    val popup_cfgs: List<PopupCfg>?
+)

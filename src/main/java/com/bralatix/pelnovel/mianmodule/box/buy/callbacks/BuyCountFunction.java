@@ -1,0 +1,20 @@
+package com.bralatix.pelnovel.mianmodule.box.buy.callbacks;
+
+import com.bralatix.pelnovel.mianmodule.box.buy.BoxBuyHalfDialog;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BuyCountFunction implements Function1 {
+    public final BoxBuyHalfDialog dialog;
+
+    public BuyCountFunction(BoxBuyHalfDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object v) {
+        // The argument must be an Integer and is forwarded to onPayMethodChanged.
+        this.dialog.onPayMethodChanged((Integer) v);
+        return null;
+    }
+}

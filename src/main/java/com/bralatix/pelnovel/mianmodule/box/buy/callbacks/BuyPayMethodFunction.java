@@ -1,0 +1,22 @@
+package com.bralatix.pelnovel.mianmodule.box.buy.callbacks;
+
+import com.bralatix.pelnovel.databean.http.response.PayMethods;
+import com.bralatix.pelnovel.mianmodule.box.buy.BoxBuyHalfDialog;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BuyPayMethodFunction implements Function1 {
+    public final BoxBuyHalfDialog dialog;
+
+    public BuyPayMethodFunction(BoxBuyHalfDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object v) {
+        // The argument must be a PayMethods. It hands the loaded payment methods to the buy
+        // dialog.
+        this.dialog.onPayMethodsLoaded((PayMethods)v);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.bralatix.pelnovel.mianmodule.box.buy.callbacks;
+
+import com.bralatix.baselibrary.base.LoadingDialog;
+import app.toast.ToastUtils2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DismissLoadingFunction implements Function1 {
+    public final LoadingDialog dialog;
+
+    public DismissLoadingFunction(LoadingDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object v) {
+        this.dialog.dismiss();
+        ToastUtils2.showToast(((Exception)v).getMessage());
+        return null;
+    }
+}

@@ -1,0 +1,84 @@
+package com.bralatix.pelnovel.mianmodule.box.detail
+
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiClient
+import app.boxes.api.BoxApi
+import app.boxes.api.ErrorHandler
+import app.boxes.api.GamingNoticeCoroutine
+import app.boxes.api.RewardListCall
+import app.boxes.api.RewardListErrorHandler
+import com.bralatix.baselibrary.base.BaseViewModel
+import com.bralatix.pelnovel.databean.BoxDetail
+import com.bralatix.pelnovel.databean.BoxMsg
+import com.bralatix.pelnovel.databean.http.execute
+import app.common.utils.AppUtils
+
+class BoxDetailViewModel : BaseViewModel() {
+
+    var boxDetailMutableLiveData: MutableLiveData<BoxDetail>? = null
+        get() {
+            if (field == null) field = MutableLiveData()
+            return field
+        }
+        private set
+
+    val boxMsg: MutableLiveData<List<BoxMsg>> by lazy {
+        MutableLiveData()
+    }
+    val initRecommendBoxes: MutableLiveData<List<BoxDetail>> by lazy {
+        MutableLiveData()
+    }
+    val moreRecommendBoxes: MutableLiveData<List<BoxDetail>> by lazy {
+        MutableLiveData()
+    }
+
+    fun loadRecommendBoxes(offset: Int) {
+        // Offset 0 is the first page and goes to its own LiveData, so observers can tell a fresh
+        // list from a page to append.
+        val target = if (offset == 0) {
+            initRecommendBoxes
+        } else {
+            moreRecommendBoxes
+        }
+        val callback = object : BoxApi.BoxDetailCallback {
+            override fun onBoxDetails(boxDetails: List<BoxDetail>?) {
+                target.postValue(boxDetails)
+            }
+
+            override fun onError() {
+                // A failure posts null, so observers of either list must treat null as an error
+                // rather than an empty page.
+                target.postValue(null)
+            }
+        }
+        // Each request asks for 10 items starting at offset.
+        AppUtils.c0(RewardListCall(offset, 10, callback, null), RewardListErrorHandler(callback))
+    }
+
+    fun onGetActBoxDetail(actId: Int) {
+        AppUtils.c0({
+            val model = ApiClient.get().getHotActivityDetail(actId)
+            boxDetailMutableLiveData?.postValue(model.execute())
+        })
+    }
+
+    fun onGetBoxDetail(game_type: String) {
+        AppUtils.c0({
+            val model = ApiClient.get().getBoxConfig(game_type)
+            boxDetailMutableLiveData?.postValue(model.execute())
+        })
+    }
+
+    fun onGetMsg(game_type: String) {
+        val callback = object : BoxApi.BoxMsgCallback {
+            // Errors are ignored, so boxMsg keeps its last value.
+            override fun onError() {}
+            override fun onBoxMessages(msgs: List<BoxMsg>?) {
+                boxMsg.postValue(msgs)
+            }
+
+        }
+        AppUtils.c0(GamingNoticeCoroutine(game_type, callback, null), ErrorHandler(callback))
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.bralatix.pelnovel.ui.order.adapter
+
+import base.kit.ext.getResString
+import com.bralatix.pelnovel.R
+import com.bralatix.pelnovel.databean.http.response.OrderDetail
+import com.bralatix.pelnovel.databinding.ItemOrderDetailBinding
+
+class OrderDetailCashHolder(
+    mBinding: ItemOrderDetailBinding,
+    pageFrom: Int?,
+) : OrderDetailBaseHolder(mBinding, pageFrom) {
+
+    override fun bind(orderDetail: OrderDetail) {
+        super.bind(orderDetail)
+        // Uses the same label and icon as the bean holder.
+        mBinding.tdOrderFrom.text = getResString(R.string.order_from_bean)
+        mBinding.tdOrderFrom.setDrawableLeft(R.drawable.shape_bd_order_from_bean)
+        // A null purchase list skips showGoods, and a null order type is passed as 0.
+        orderDetail.product_purchase_list?.let {
+            mBinding.orderGoodsView.showGoods(it, orderDetail.order_type ?: 0)
+        }
+    }
+}

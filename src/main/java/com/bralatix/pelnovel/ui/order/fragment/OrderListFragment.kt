@@ -1,0 +1,246 @@
+package com.bralatix.pelnovel.ui.order.fragment
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.kit.util.AppUtils
+import app.pelnovel.request.ConfirmOrder
+import app.main.data.request.ConfirmOrderError
+import app.main.data.request.DeleteOrder
+import app.main.data.request.DeleteOrderError
+import app.cache.AppLog
+import com.bralatix.baselibrary.base.fragment.BaseVMBindingFragment
+import com.bralatix.baselibrary.widget.dialog.CommonDialog
+import com.bralatix.pelnovel.R
+import com.bralatix.pelnovel.databean.http.response.OrderDetail
+import com.bralatix.pelnovel.databinding.FragmentOrderListBinding
+import com.bralatix.pelnovel.event.OrderConfirmReceiveEvent
+import com.bralatix.pelnovel.event.OrderDeleteSuccessEvent
+import com.bralatix.pelnovel.ui.order.adapter.OrderDetailAdapter
+import com.bralatix.pelnovel.ui.order.viewmodel.OrderViewModel
+import com.bralatix.pelnovel.ui.order.widget.CancelOrderDialog
+import com.bralatix.pelnovel.utils.RouteUtils
+import com.bralatix.pelnovel.utils.StateViewUtils
+import i.a.a.c_2
+
+class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderListBinding>() {
+
+    override val providerVMClass: Class<OrderViewModel>
+        get() = OrderViewModel::class.java
+    private val layoutManager: LinearLayoutManager by lazy {
+        LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+    }
+
+    private val mAdapter: OrderDetailAdapter by lazy {
+        // pageFrom is read when the adapter is first created, so it must be set, as newInstance
+        // does, before initView first touches mAdapter.
+        OrderDetailAdapter(pageFrom).apply {
+            setListeners({
+                CancelOrderDialog(it.order_no).showSafe(childFragmentManager)
+            }, {
+                RouteUtils.goPayActivity(requireContext(), it.order_no)
+            }, {
+                deleteOrder(it)
+            }, {
+                confirmReceive(it)
+            })
+        }
+    }
+
+    private var isLoadMore = false
+    private var canLoadMore = true
+    private var limit = 10
+    private var offset = 0
+    private var displayState = 0
+    private var pageFrom: Int? = null
+
+    companion object {
+        fun newInstance(displayState: Int, pageFrom: Int?): OrderListFragment {
+            val fragment = OrderListFragment()
+            fragment.displayState = displayState
+            fragment.pageFrom = pageFrom
+            return fragment
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_order_list
+
+    override fun iniBundle(bundle: Bundle) {
+    }
+
+    override fun initView(view: View) {
+        mBinding.rvOrders.apply {
+            layoutManager = this@OrderListFragment.layoutManager
+            adapter = mAdapter
+        }
+    }
+
+    override fun initData() {
+        offset = 0
+        mViewModel?.getOrderList(displayState, pageFrom, offset, limit)
+    }
+
+    override fun initListener() {
+        mBinding.srlRefresh.setOnRefreshListener {
+            // Pull-to-refresh restarts paging from the first page and allows loading more again,
+            // since an earlier end of the list may no longer hold.
+            canLoadMore = true
+            offset = 0
+            mViewModel?.getOrderList(displayState, pageFrom, offset, limit)
+        }
+        mBinding.rvOrders.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // Loads only when the last adapter item is fully visible, no load is running, and
+                // the previous page was full.
+                if (!isLoadMore &&
+                    canLoadMore &&
+                    layoutManager.findLastCompletelyVisibleItemPosition() == mAdapter.itemCount - 1
+                ) {
+                    loadMore()
+                }
+            }
+        })
+    }
+
+    override fun startObserve() {
+        super.startObserve()
+        mViewModel?.apply {
+            getOrderListResult().observe(this@OrderListFragment) {
+                // Either observer stops the refresh spinner and clears isLoadMore, whichever
+                // request produced the result.
+                mBinding.srlRefresh.isRefreshing = false
+                isLoadMore = false
+                // Null and empty results both show the empty view. Its retry repeats the request
+                // with the current offset and limit.
+                if (it.isNullOrEmpty()) {
+                    StateViewUtils.showEmpty(mBinding.srlRefresh, mBinding.emptyView) {
+                        getOrderList(
+                            displayState,
+                            pageFrom,
+                            offset,
+                            limit,
+                            isRetry = true
+                        )
+                    }
+                } else {
+                    StateViewUtils.showContent(mBinding.srlRefresh, mBinding.emptyView)
+                    showOrders(it)
+                }
+            }
+            getLoadMoreResult().observe(this@OrderListFragment) {
+                mBinding.srlRefresh.isRefreshing = false
+                isLoadMore = false
+                loadMoreOrders(it)
+            }
+            getErrorState().observe(this@OrderListFragment) {
+                StateViewUtils.showError(mBinding.srlRefresh, mBinding.emptyView) {
+                    getOrderList(
+                        displayState,
+                        pageFrom,
+                        offset,
+                        limit,
+                        isRetry = true
+                    )
+                }
+            }
+        }
+    }
+
+    private fun loadMore() {
+        // Set before the request so later scroll-state changes cannot start a second load. Both
+        // list observers clear it again.
+        isLoadMore = true
+        // The offset advances before the request, so with limit 10 successive pages start at 0, 10
+        // and 20. initData, refresh and refreshData reset it to 0.
+        offset += limit
+        mViewModel?.getOrderList(displayState, pageFrom, offset, limit, isLoadMore = true)
+    }
+
+    private fun loadMoreOrders(list: MutableList<OrderDetail>?) {
+        if (list.isNullOrEmpty()) {
+            canLoadMore = false
+            return
+        }
+
+        val currentSize = mAdapter.data.size
+        mAdapter.data.addAll(list)
+        mAdapter.notifyItemInserted(currentSize)
+
+        // A page shorter than limit is treated as the last one. With limit 10, a page of 7 stops
+        // further loads, while a page of exactly 10 allows one more request; if that comes back
+        // empty, the check above sets canLoadMore to false.
+        canLoadMore = list.size >= limit
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun showOrders(list: MutableList<OrderDetail>) {
+        // A first-page result replaces the whole list rather than appending to it.
+        mAdapter.data.clear()
+        mAdapter.data.addAll(list)
+        mAdapter.notifyDataSetChanged()
+        canLoadMore = list.size >= limit
+    }
+
+    override fun refreshData() {
+        canLoadMore = true
+        offset = 0
+        mViewModel?.getOrderList(displayState, pageFrom, offset, limit)
+    }
+
+    fun confirmReceive(orderDetail: OrderDetail) {
+        CommonDialog.getInstance(
+            "", AppUtils.getString(R.string.tips_are_you_sure_get_products), AppUtils.getString(R.string.text_cancel),
+            AppUtils.getString(R.string.text_confirm),
+            {
+                // The loading dialog is dismissed in both the success and the error callback.
+                loadingDialog.showSafe(childFragmentManager)
+                // Runs the request; failures go to the error handler
+                AppUtils.launchRequest(ConfirmOrder(orderDetail.order_no, {
+                    loadingDialog.dismiss()
+                    // The event is posted only on success, and this list is not changed here.
+                    c_2.c().f(OrderConfirmReceiveEvent())
+                }, null), ConfirmOrderError { e ->
+                    loadingDialog.dismiss()
+                    AppUtils.showToast(R.string.failed_to_get_products)
+                    AppLog.log("确认收货失败  ${AppUtils.getErrorMessage(e)}")
+                }, null, null, 4)
+            },
+            {
+
+            },
+        ).showSafe(childFragmentManager)
+    }
+
+
+    fun deleteOrder(orderDetail: OrderDetail) {
+        CommonDialog.getInstance(
+            "", AppUtils.getString(R.string.tips_are_you_sure_delete_order), AppUtils.getString(R.string.text_cancel),
+            AppUtils.getString(R.string.text_confirm),
+            {
+                loadingDialog.showSafe(childFragmentManager)
+                // Runs the request; failures go to the error handler
+                AppUtils.launchRequest(DeleteOrder(orderDetail.order_no, {
+                    loadingDialog.dismiss()
+                    c_2.c().f(OrderDeleteSuccessEvent())
+                }, null), DeleteOrderError { e ->
+                    loadingDialog.dismiss()
+                    AppUtils.showToast(R.string.delete_order_failed)
+                    AppLog.log("订单删除失败  ${AppUtils.getErrorMessage(e)}")
+                }, null, null, 4)
+            },
+            {
+
+            },
+        ).showSafe(childFragmentManager)
+    }
+
+    override fun onDestroyView() {
+        // The adapter's counter is stopped before the base class tears down the view.
+        mAdapter.destroyCounter()
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.bralatix.pelnovel.webview;
+
+public interface InterfaceJSCallBack {
+    void callBack(int funcInt, String related);
+}
