@@ -13,7 +13,7 @@ import retrofit2.Retrofit
 
 class ApiClient {
 
-    val api: ApiService
+    val api: PelnoVelApi
 
     init {
         val config = PrettyFormatStrategy.newBuilder()
@@ -44,18 +44,19 @@ class ApiClient {
             )
         }.build()
 
+        // The host is the setting pelnovel.api.url; runs and tests point it at this machine.
         api = Retrofit.Builder()
-            .baseUrl("https://api.service.example/")
+            .baseUrl(System.getProperty("pelnovel.api.url", "https://api.service.example/"))
             .client(httpClient)
             .addConverterFactory(GsonConverterFactory(Gson()))
             .build()
-            .create(ApiService::class.java)
+            .create(PelnoVelApi::class.java)
     }
 
     companion object {
 
         // Shared service, built on first access
-        val api: ApiService by lazy {
+        val api: PelnoVelApi by lazy {
             ApiClient().api
         }
     }

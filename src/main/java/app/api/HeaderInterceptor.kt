@@ -26,8 +26,8 @@ class HeaderInterceptor : Interceptor {
         val token = UserSession.getUserToken()
         // uid and token go together, only when both are non-empty.
         if (!TextUtils.isEmpty(uid) && !TextUtils.isEmpty(token)) {
-            builder.a("uid", uid!!)
-            builder.a("token", token!!)
+            builder.header("uid", uid!!)
+            builder.header("token", token!!)
         }
 
         // The channel comes from manifest meta-data the first time and is then kept in
@@ -46,24 +46,24 @@ class HeaderInterceptor : Interceptor {
             ToastText.text = channel
         }
         // An empty stored channel still falls back to "qumi".
-        builder.a("app_channel", if (TextUtils.isEmpty(ToastText.text!!))
+        builder.header("app_channel", if (TextUtils.isEmpty(ToastText.text!!))
                 "qumi" else ToastText.text!!)
 
-        builder.a("app_version", "android_${AppInfo.getAppVersionName()}")
-        builder.a("device_type", "1")
-        builder.a("multi_device_login_type", "0")
-        builder.a("app_package_name", App.obtain().packageName)
-        builder.a("server_version", "3")
+        builder.header("app_version", "android_${AppInfo.getAppVersionName()}")
+        builder.header("device_type", "1")
+        builder.header("multi_device_login_type", "0")
+        builder.header("app_package_name", App.obtain().packageName)
+        builder.header("server_version", "3")
         val openInstallChannel = MmkvCache.instance().getString("open_install_channel")!!
         if (!TextUtils.isEmpty(openInstallChannel)) {
             // 渠道
-            builder.a("sub_channel", openInstallChannel)
+            builder.header("sub_channel", openInstallChannel)
         }
 
         // 设备ID
-        builder.a("device_id", DeviceUtils.getDeviceId())
+        builder.header("device_id", DeviceUtils.getDeviceId())
         // 操作系统类型
-        builder.a("app_system", "android" + Build.VERSION.RELEASE)
+        builder.header("app_system", "android" + Build.VERSION.RELEASE)
 
         val newRequest = builder.build()
         var response: Response? = null

@@ -9,7 +9,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 class LogAdapter : HttpLoggingInterceptor.Logger {
 
     override fun log(message: String) {
-        Logger.a(message)
+        Logger.d(message)
     }
 
     companion object {

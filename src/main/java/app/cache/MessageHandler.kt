@@ -14,7 +14,7 @@ class MessageHandler(listener: MessageListener) : Handler(Looper.getMainLooper()
     private val listenerRef: WeakReference<MessageListener> = WeakReference(listener)
 
     interface MessageListener {
-        fun handleMessage(msg: Message)
+        fun handleMessage(msg: Message?)
     }
 
     /**

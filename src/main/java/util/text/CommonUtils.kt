@@ -1,28 +1,16 @@
-// Reaches non-public members of ArrayDeque and RecyclerView.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("CommonUtils")
 
 package util.text
 
 import android.content.Intent
-import android.database.Cursor
 import android.graphics.Canvas
 import android.net.Uri
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-import app.social.share.TencentUiError
-import app.social.share.TencentUiListener
 import com.alibaba.fastjson.parser.JSONLexerBase
 import com.alibaba.fastjson.parser.JSONScanner
 import com.bralatix.pelnovel.App
-import com.huawei.hms.base.ui.a
-import com.huawei.hms.support.log.HMSLog
-import com.huawei.secure.android.common.encrypt.utils.b_2
-import com.meizu.cloud.pushinternal.DebugLogger
-import com.qiyukf.nimlib.f.e_2
-import com.qiyukf.nimlib.push.packet.c.d_2
-import com.qiyukf.nimlib.push.packet.c.f_2
 import lib.common.base.core.util.AppContextHolder
 import java.io.File
 
@@ -48,15 +36,6 @@ fun createBuilder(initial: String) = StringBuilder().append(initial)
 
 fun createBuilderWithIntAndString(init: String, i: Int, tail: String) =
     StringBuilder().append(init).append(i).append(tail)
-
-/**
- * Adds one converted packet to dst and returns mapSize + declaredSize; for example, 3 and 4 return
- * 7. The result does not depend on dst's size.
- */
-fun addPacketToList(src: f_2, dst: MutableList<Any?>, mapSize: Int, declaredSize: Int): Int {
-    dst.add(d_2.a(src))
-    return mapSize + declaredSize
-}
 
 fun createBuilderFromTwo(s1: String, s2: String) = StringBuilder(s1).append(s2)
 
@@ -95,10 +74,6 @@ fun restoreCanvasCount(startMarker: Int, canvas: Canvas, saveCount: Int, endMark
     canvas.restoreToCount(saveCount)
 }
 
-fun reportError(code: Int, msg: String, detail: String, listener: TencentUiListener) {
-    listener.onError(TencentUiError(code, msg, detail))
-}
-
 /**
  * Keys are written in order, so a repeated key keeps the later value. For example, p1 == p3 ends
  * with value3.
@@ -122,25 +97,6 @@ fun putBooleanExtra(value: Boolean, intent: Intent, key: String, extra: String) 
 
 fun putCharExtra(value: Char, intent: Intent, key: String, extra: String) {
     intent.putExtra(key, value)
-}
-
-/**
- * A null exception message is appended as "null".
- */
-fun logHmsError(ex: Exception, builder: StringBuilder, tag: String) {
-    HMSLog.e(tag, builder.append(ex.message).toString())
-}
-
-fun logSecureError(ex: Exception, builder: StringBuilder, tag: String) {
-    b_2.f(tag, builder.append(ex.message).toString())
-}
-
-fun logDebugError(ex: Exception, builder: StringBuilder, tag: String) {
-    DebugLogger.e(tag, builder.append(ex.message).toString())
-}
-
-fun showHmsError(ex: Exception, builder: StringBuilder, tag: String, flag: Boolean) {
-    a.a(tag, builder.append(ex.message).toString(), flag)
 }
 
 /**
@@ -184,14 +140,6 @@ fun putIntExtra(value: Number, intent: Intent, key: String, extra: String) {
 fun invokeOnUIntArray(array: UIntArray, index: Int, callback: (UInt) -> Any?): Any? =
     callback(array[index])
 
-/**
- * Wraps against delta's backing array, not deque's. The stdlib helper subtracts the capacity at
- * most once. For example, head 6 plus offset 3 with capacity 8 gives 1, so the sum must stay below
- * twice the capacity.
- */
-fun positiveModOfDeque(deque: ArrayDeque<*>, offset: Int, delta: ArrayDeque<*>): Int =
-    delta.positiveMod(deque.head + offset)
-
 fun invokeOnULongArray(array: ULongArray, index: Int, callback: (ULong) -> Any?): Any? =
     callback(array[index])
 
@@ -208,10 +156,6 @@ fun putShortExtra(value: Number, intent: Intent, key: String, extra: String) {
 
 fun concatIntAndString(i: Int, suffix: String): String = "$i$suffix"
 
-fun reportSdkEvent(statement: String) {
-    e_2.a().e().a(statement)
-}
-
 fun concatLongAndString(v: Long, suffix: String): String = "$v$suffix"
 
 /**
@@ -220,13 +164,6 @@ fun concatLongAndString(v: Long, suffix: String): String = "$v$suffix"
  */
 fun showToast(msg: String, duration: Int) {
     Toast.makeText(App.obtain(), msg, duration).show()
-}
-
-fun appendExceptionLabel(view: RecyclerView, holder: StringBuilder): String =
-    holder.append(view.exceptionLabel()).toString()
-
-fun logInfoWithIntSuffix(prefix: String, value: Int, tag: String) {
-    HMSLog.i(tag, prefix + value)
 }
 
 /**
@@ -299,11 +236,7 @@ fun fileExists(path: String): Boolean = File(path).exists()
 
 fun concatStringAndClass(prefix: String, obj: Class<*>): String = "$prefix$obj"
 
-fun querySdkCursor(query: String): Cursor = e_2.a().d().b(query)
-
 fun concatStringAndObject(text: String, obj: Any?): String = text + obj
-
-fun querySdkCursorAlt(query: String): Cursor = e_2.a().e().b(query)
 
 fun concatViaBuilder(base: String, suffix: String): String = StringBuilder(base).append(suffix).toString()
 

@@ -71,14 +71,14 @@ object BoxApi {
     fun loadBoxList(status: Int, offset: Int, limit: Int, callback: MyBoxRewardCallback) {
         launchSafely({
             callback.onMyBoxRewards(
-                ApiClient.getApi().getMyBoxRewards(status.toString(), offset.toString(), limit.toString()).execute())
+                ApiClient.api.getMyBoxRewards(status.toString(), offset.toString(), limit.toString()).execute())
         }, { callback.onError() })
     }
 
     @JvmStatic
     fun loadPayMethods(payMethods: (PayMethods?) -> Unit) {
         launchSafely({
-            payMethods(ApiClient.getApi().getPayMethods().execute())
+            payMethods(ApiClient.api.getPayMethods().execute())
         }, { payMethods(null) })
     }
 
@@ -87,7 +87,7 @@ object BoxApi {
         launchSafely({
             // Count is the amount of the last entry with prop_id 2. Example: entries (2,5) then
             // (2,7) give 7. A missing list, entry or amount gives 0.
-            val stoneBeans = ApiClient.getApi().getStoneBalancePolling().execute()?.user_prop_currency_list
+            val stoneBeans = ApiClient.api.getStoneBalancePolling().execute()?.user_prop_currency_list
             var count = 0L
             stoneBeans?.forEach {
                 if (it?.prop_id == 2) {
@@ -102,7 +102,7 @@ object BoxApi {
     @JvmStatic
     fun recycleBoxes(recycleStone: Long, ids: Set<String>?, callback: CheckoutCallback) {
         launchSafely({
-            callback.onCheckoutResult(ApiClient.getApi().recycleBoxReward(RecycleBoxReq(recycleStone, ids)).execute())
+            callback.onCheckoutResult(ApiClient.api.recycleBoxReward(RecycleBoxReq(recycleStone, ids)).execute())
         }, { callback.onError() })
     }
 }

@@ -11,7 +11,7 @@ class BoxOrderCreateCall(
     private val callback: BoxApi.StringCallback,
 ) : suspend CoroutineScope.() -> Unit{
     override suspend fun invoke(p1: CoroutineScope) {
-        val model = ApiClient.instance().submitBoxOrder(boxOrderPostParam)
+        val model = ApiClient.api.submitBoxOrder(boxOrderPostParam)
         val boxOrder = model.execute<BoxOrderRes>()
         // boxOrder is read with a safe call, so onSuccess gets null when no order object comes
         // back.

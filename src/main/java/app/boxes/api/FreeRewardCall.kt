@@ -10,7 +10,7 @@ class FreeRewardCall(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // If execute throws, onSuccess is skipped and the exception propagates out of invoke.
-        val res = ApiClient.instance().claimFreeReward().execute<FreeRewardBean>()
+        val res = ApiClient.api.claimFreeReward().execute<FreeRewardBean>()
         callback.onSuccess(res)
     }
 }

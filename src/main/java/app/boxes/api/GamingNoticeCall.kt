@@ -9,7 +9,7 @@ class GamingNoticeCall(
     private val callback: BoxApi.GamingNoticeCallback,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val model = ApiClient.instance().getGamingNotice()
+        val model = ApiClient.api.getGamingNotice()
         // The response type is fixed here; onGamingNotice is reached only after execute returns
         // normally.
         val notice = model.execute<GamingNotice>()

@@ -13,7 +13,7 @@ class OpenBoxResultCall(
     private val callback: BoxApi.BoxResultCallback,
 ):suspend CoroutineScope.() -> Unit{
     override suspend fun invoke(p1: CoroutineScope) {
-        val model = ApiClient.instance().getBoxOrderResult(orderNo)
+        val model = ApiClient.api.getBoxOrderResult(orderNo)
         val res = model.execute<BoxResultBean>()
         callback.onBoxResult(res)
     }

@@ -10,7 +10,7 @@ class OrderConfirmCall(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The response body is ignored; finishing without an exception is what counts as success.
-        ApiClient.instance().redrawBoxOrder(orderNo).execute<Any>()
+        ApiClient.api.redrawBoxOrder(orderNo).execute<Any>()
 
         callback.onSuccess()
     }

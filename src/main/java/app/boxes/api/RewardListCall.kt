@@ -12,7 +12,7 @@ class RewardListCall(
     override suspend fun invoke(p1: CoroutineScope) {
         // Paging values go out as strings, e.g. offset 20 and limit 10 become "20" and "10".
         val model =
-            ApiClient.instance().getRecommendBoxes(offset.toString(), limit.toString())
+            ApiClient.api.getRecommendBoxes(offset.toString(), limit.toString())
         val list = model.execute()
         callback.onBoxDetails(list)
     }

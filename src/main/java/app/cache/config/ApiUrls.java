@@ -9,8 +9,8 @@ import util.text.CommonUtils;
 public class ApiUrls {
 
     /**
-     * api请求地址 - 获取OSS token
+     * api请求地址 - 获取OSS token (host: setting pelnovel.oss.url)
      */
-    public static final String ossTokenUrl = CommonUtils.concatTwoStrings("https://api.mallbox.example/", "api/v2/comm/oss/token?type=image");
+    public static final String ossTokenUrl = CommonUtils.concatTwoStrings(System.getProperty("pelnovel.oss.url", "https://api.mallbox.example/"), "api/v2/comm/oss/token?type=image");
 
 }

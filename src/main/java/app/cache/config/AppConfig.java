@@ -23,7 +23,7 @@ public class AppConfig extends BaseConfig {
     public static String channel = null;
 
     /**
-     * api请求地址域名头
+     * api请求地址域名头 (setting pelnovel.web.url; runs and tests point it at this machine)
      */
     public static final String baseUrl;
 
@@ -31,7 +31,7 @@ public class AppConfig extends BaseConfig {
 
     static {
         int appVersion = AppConstants.appVersion;
-        baseUrl = "https://app.mallbox.example";
+        baseUrl = System.getProperty("pelnovel.web.url", "https://app.mallbox.example");
 
         // Read once from AppContextHolder when AppConfig first initializes; as a final field it is
         // never refreshed.

@@ -7,12 +7,12 @@ object UrlHelper {
 
     @JvmStatic
     fun getRulesUrl(): String {
-        return "${AppConfig.WEB_URL}/yuanqi-rules?link_from=app"
+        return "${AppConfig.baseUrl}/yuanqi-rules?link_from=app"
     }
 
     @JvmStatic
     fun getUrl(path: String): String {
-        // The path is appended with no separator; for example, "/a" gives WEB_URL/a.
-        return "${AppConfig.WEB_URL}$path"
+        // The path is appended with no separator; for example, "/a" gives baseUrl/a.
+        return "${AppConfig.baseUrl}$path"
     }
 }

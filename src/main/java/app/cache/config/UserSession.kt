@@ -31,6 +31,16 @@ object UserSession {
     @JvmField
     var twitterFocus: String? = null
 
+    // Other names callers use for the members below.
+    val instance: UserSession get() = this
+    val mmkv get() = mmkvLazy.value
+    val userUid: String @JvmName("userUid") get() = getUserUid()
+    val userPhone: String @JvmName("userPhone") get() = getUserPhone()
+    val userToken: String @JvmName("userToken") get() = getUserToken()
+    fun getUserId(): String = getUserUid()
+    fun isLogin(): Boolean = isLoggedIn()
+    fun checkLogin(success: () -> Unit) = runIfLoggedIn(success)
+
     @JvmStatic
     fun getUserAccount(): UserAccount? {
         val cache = MmkvCache.getCacheInstance()
@@ -150,7 +160,7 @@ object UserSession {
     @JvmStatic
     fun refreshUserAccount() {
         AppUtils.launchRequest({
-            val userAccount = ApiClient.getService().myProfile().execute<UserAccount>()
+            val userAccount = ApiClient.api.getMyProfile().execute<UserAccount>()
             // On a null response or a failure, the cache and events are left untouched.
             if (userAccount != null) {
                 saveUserAccount(userAccount)

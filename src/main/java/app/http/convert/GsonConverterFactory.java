@@ -6,8 +6,8 @@ import com.google.gson.reflect.TypeToken;
 
 import common.http.gson.JsonResponseConverter;
 
-import g.h0;
-import g.j0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -28,14 +28,14 @@ public final class GsonConverterFactory extends Converter.Factory {
   }
 
   @Override
-  public Converter<j0, ?> responseBodyConverter(Type type, Annotation[] annotations,
+  public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
                                                 Retrofit retrofit) {
     TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
     return new JsonResponseConverter<>(gson, adapter);
   }
 
   @Override
-  public Converter<?, h0> requestBodyConverter(Type type,
+  public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
     TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
     return new GsonRequestBodyConverter<>(gson, adapter);

@@ -1,10 +1,18 @@
 package app.login.auth;
 
-import e.f.a.g.f_2;
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 
-public final class NoOpAuthListener implements f_2 {
+/**
+ * Told whether the one-key auth page opened. Neither outcome changes anything.
+ */
+public final class NoOpAuthListener implements OpenLoginAuthListener {
     /**
-     * Shared instance; the class declares no members of its own.
+     * Shared instance.
      */
     public static final NoOpAuthListener instance = new NoOpAuthListener();
+
+    @Override
+    public void getOpenLoginAuthStatus(int code, String result) {
+        // 1000 means the auth page opened; any other code means it did not (授权页拉取失败).
+    }
 }

@@ -1,10 +1,17 @@
 package app.login.auth;
 
-import e.f.a.g.a;
+import com.chuanglan.shanyan_sdk.listener.ActionListener;
 
-public final class NoOpCallback implements a {
+/**
+ * Told of taps on the one-key auth page (checkbox, privacy links, login button); ignores them.
+ */
+public final class NoOpCallback implements ActionListener {
     /**
-     * Shared instance; the class declares no members of its own.
+     * Shared instance.
      */
     public static final NoOpCallback instance = new NoOpCallback();
+
+    @Override
+    public void ActionListner(int type, int code, String message) {
+    }
 }

@@ -1,10 +1,20 @@
 package app.login.auth;
 
-import e.f.a.g.e_2;
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
 
-public final class NoOpListener implements e_2 {
+import app.login.LoginTask;
+
+/**
+ * The one-key login outcome from the auth page: LoginTask logs in with the token on code 1000.
+ */
+public final class NoOpListener implements OneKeyLoginListener {
     /**
-     * Shared instance; the class declares no members of its own.
+     * Shared instance.
      */
     public static final NoOpListener instance = new NoOpListener();
+
+    @Override
+    public void getOneKeyLoginStatus(int code, String result) {
+        new LoginTask(code, result).run();
+    }
 }

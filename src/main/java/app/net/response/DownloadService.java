@@ -1,6 +1,7 @@
 package app.net.response;
 
-import g.j0;
+import okhttp3.ResponseBody;
+import rx.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Streaming;
@@ -17,6 +18,6 @@ public interface DownloadService {
      */
     @Streaming
     @GET
-    k.f_2<j0> download(@Url String fileUrl);
+    Observable<ResponseBody> download(@Url String fileUrl);
 
 }

@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import f.a.q1;
+import com.blankj.utilcode.util.FileUtils;
 
-import g.c0;
-import g.j0;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -17,8 +17,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
-import k.i_2;
-import k.q.a.t;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -41,15 +43,15 @@ public class FileDownloader {
         // 自定义的拦截器，回调 progressListener 更新下载进度
         ResponseRewriteInterceptor interceptor = new ResponseRewriteInterceptor(progressListener);
 
-        c0.a builder = new c0.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Added before the client is built, so every download response goes through it and reports
         // progress.
-        builder.a(interceptor);
-        builder.f = true;
+        builder.addInterceptor(interceptor);
+        builder.retryOnConnectionFailure(true);
         // 步骤1：创建 OkHttpClient 对象
-        builder.b(9L, TimeUnit.SECONDS);
-        builder.d(10L, TimeUnit.SECONDS);
-        c0 httpClient = new c0(builder);
+        builder.connectTimeout(9L, TimeUnit.SECONDS);
+        builder.readTimeout(10L, TimeUnit.SECONDS);
+        OkHttpClient httpClient = builder.build();
         try {
             // 步骤2：初始化参数 url 解析出 baseUrl ，解析出 path
             Uri uri = Uri.parse(url);
@@ -71,35 +73,32 @@ public class FileDownloader {
      * @param destination 文件保存的绝对路径
      * @return 下载结果，写入成功时发出目标文件，失败时以 IllegalArgumentException 结束
      */
-    public k.f_2<File> download(final File destination) {
+    public Observable<File> download(final File destination) {
         // 步骤1：创建 DownloadService 对象
         DownloadService downloadService = retrofit.create(DownloadService.class);
 
         // 步骤2：发起下载请求并指定调度器
-        k.f_2 request = downloadService.download(path).f(k.u.a.b());
-        i_2 scheduler = k.u.a.b();
-        t operator = new t<>(scheduler);
-        return k.f_2.h(new k.q.a.c_2<>(request.a_4, operator))
+        return downloadService.download(path).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 // 步骤3：将 ResponseBody 转为 InputStream
-                .b(new k.p.f_2() {
+                .map(new Func1<ResponseBody, InputStream>() {
                     @Override
-                    public Object call(Object responseBody) {
+                    public InputStream call(ResponseBody responseBody) {
                         // Only passes the stream on; bytes are read in step 5, after the scheduler
                         // switch.
-                        return ((j0) responseBody).byteStream();
+                        return responseBody.byteStream();
                     }
                 })
                 // 步骤4：切换调度器
-                .c(k.u.a.a().b)
+                .observeOn(Schedulers.io())
                 // 步骤5：将 InputStream 写入文件，写入失败时抛出异常
-                .b(new k.p.f_2() {
+                .map(new Func1<InputStream, File>() {
                     @Override
-                    public Object call(Object stream) {
-                        InputStream input = (InputStream) stream;
+                    public File call(InputStream input) {
                         boolean written = false;
                         // Copies only when there is a stream and the check on destination returns
                         // true; otherwise written stays false and the throw below ends the stream.
-                        if (input != null && e.d.a.b.i_2.c(destination)) {
+                        if (input != null && FileUtils.createOrExistsFile(destination)) {
                             OutputStream output = null;
                             try {
                                 // false truncates any existing file. Both buffers are 512 * 1024 =
@@ -143,7 +142,7 @@ public class FileDownloader {
                         return destination;
                     }
                 })
-                .f(q1.m());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

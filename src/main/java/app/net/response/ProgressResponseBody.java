@@ -1,28 +1,27 @@
 package app.net.response;
 
-import f.a.q1;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import g.a0;
-import g.j0;
-
-import h.h_2;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * @ClassName: 包装 ResponseBody 来获取读取进度
  * @PackageName: app.net.response
  */
-public class ProgressResponseBody extends j0 {
-    public j0 originalBody;
+public class ProgressResponseBody extends ResponseBody {
+    public ResponseBody originalBody;
     public ProgressListener progressListener;
-    public h_2 bufferedSource;
+    public BufferedSource bufferedSource;
 
-    public ProgressResponseBody(j0 originalBody, ProgressListener progressListener) {
+    public ProgressResponseBody(ResponseBody originalBody, ProgressListener progressListener) {
         this.originalBody = originalBody;
         this.progressListener = progressListener;
     }
 
     @Override
-    public a0 contentType() {
+    public MediaType contentType() {
         return originalBody.contentType();
     }
 
@@ -32,11 +31,11 @@ public class ProgressResponseBody extends j0 {
     }
 
     @Override
-    public h_2 source() {
+    public BufferedSource source() {
         // Built once and cached so every source() call returns the same wrapper; a fresh wrapper
         // would restart totalBytesRead at 0.
         if (bufferedSource == null) {
-            bufferedSource = q1.d(new ProgressSource(this, originalBody.source()));
+            bufferedSource = Okio.buffer(new ProgressSource(this, originalBody.source()));
         }
         return bufferedSource;
     }

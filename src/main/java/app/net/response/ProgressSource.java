@@ -1,7 +1,8 @@
 package app.net.response;
 
-import h.k_2;
-import h.z;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 import java.io.IOException;
 
@@ -9,7 +10,7 @@ import java.io.IOException;
  * @ClassName: 下载进度源
  * @PackageName: app.net.response
  */
-public class ProgressSource extends k_2 {
+public class ProgressSource extends ForwardingSource {
 
     /**
      * Running total across reads; the -1 end marker is never added.
@@ -17,13 +18,13 @@ public class ProgressSource extends k_2 {
     public long totalBytesRead = 0;
     public final ProgressResponseBody responseBody;
 
-    public ProgressSource(ProgressResponseBody responseBody, z delegate) {
+    public ProgressSource(ProgressResponseBody responseBody, Source delegate) {
         super(delegate);
         this.responseBody = responseBody;
     }
 
     @Override
-    public long read(h.e_2 sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) throws IOException {
         long bytesRead = super.read(sink, byteCount);
 
         // read() returns the number of bytes read, or -1 if this source is exhausted.

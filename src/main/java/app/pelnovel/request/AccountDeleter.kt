@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  * Phone number and code go together in one request; success follows only its return.
  */
 suspend fun CoroutineScope.deleteAccountWithSms(phoneNum: String, smsCode: String, success: (() -> Unit)?) {
-    ApiClient.pelnoVelApi().deleteAccount(DeleteAccountRequest(phoneNum, smsCode)).execute()
+    ApiClient.api.deleteAccount(DeleteAccountRequest(phoneNum, smsCode)).execute()
     success?.invoke()
 }

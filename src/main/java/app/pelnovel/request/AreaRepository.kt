@@ -27,7 +27,7 @@ object AreaRepository {
     ) {
         AppUtils.launchSafely(
             body = {
-                val shipConfig = ApiClient.pelnoVelApi().getShipConfig().execute()
+                val shipConfig = ApiClient.api.getShipConfig().execute()
                 success?.invoke(shipConfig)
             },
             onError = { error?.invoke(it) },
@@ -42,7 +42,7 @@ object AreaRepository {
         // The cache is filled only once; later calls answer from it without a request.
         if (areaCache.isEmpty()) {
             AppUtils.launchSafely({
-                val areaInfo = ApiClient.pelnoVelApi().getAreaInfo().execute()
+                val areaInfo = ApiClient.api.getAreaInfo().execute()
                 // A null response calls neither success nor fail.
                 areaInfo?.let {
                     areas = it.children

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  * If execute throws, success is skipped and the exception propagates.
  */
 suspend fun CoroutineScope.loadCanDeleteAccount(success: ((CanDeleteAccount) -> Unit)?) {
-    val canDeleteAccount = ApiClient.pelnoVelApi().getCanDeleteAccount().execute()
+    val canDeleteAccount = ApiClient.api.getCanDeleteAccount().execute()
     success?.invoke(canDeleteAccount)
 }

@@ -4,7 +4,7 @@ import app.api.ApiClient
 import com.bralatix.pelnovel.databean.http.execute
 
 suspend fun confirmOrder(orderNo: String, success: (() -> Unit)? = null) {
-    ApiClient.get().confirmReceipt(orderNo).execute()
+    ApiClient.api.confirmReceipt(orderNo).execute()
     // Skipped if execute throws; otherwise runs once the receipt call returns.
     success?.invoke()
 }

@@ -7,7 +7,7 @@ object DeleteOrder {
     suspend fun deleteOrder(
         orderNo : String,success : (()->Unit)?
     ){
-        ApiClient.instance.getRestApi().deleteOrder(orderNo).execute()
+        ApiClient.api.deleteOrder(orderNo).execute()
         // Runs only after execute() returns; if it throws, success is skipped.
         success?.invoke()
     }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  * success runs only after the request returns without throwing.
  */
 suspend fun CoroutineScope.loadDetail(id: Int, success: (() -> Unit)?) {
-    ApiClient.pelnoVelApi().setDefaultDeliveryAddress(id).execute()
+    ApiClient.api.setDefaultDeliveryAddress(id).execute()
     success?.invoke()
 }

@@ -13,7 +13,7 @@ public suspend fun editProfileTask(
     request: EditUserProfileRequest,
     success: (() -> Unit)?
 ) {
-    ApiClient.Companion.getInstance().editUserProfile(request).execute()
+    ApiClient.api.editUserProfile(request).execute()
     // The success callback fires before the account refresh, and the refresh runs even when the
     // callback is null.
     success?.invoke()

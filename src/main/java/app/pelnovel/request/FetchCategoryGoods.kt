@@ -13,7 +13,7 @@ object FetchCategoryGoods {
         sortType: String,
         success: ((List<GoodsData>?)->Unit)?
     ){
-        val postCategoryGoods = ApiClient.instance.getRestApi()
+        val postCategoryGoods = ApiClient.api
             .getProducts(categoryMappingCfgId, offset, limit, sortName, sortType).execute()
         // A null response reaches success as null rather than an empty list; offset and limit are
         // passed through unchecked.

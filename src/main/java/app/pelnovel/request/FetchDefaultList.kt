@@ -5,5 +5,5 @@ import com.bralatix.pelnovel.databean.http.execute
 
 suspend fun fetchDefaultList() {
     // The response is discarded, so callers get no result from it.
-    ApiClient.get().signIn(1).execute()
+    ApiClient.api.signIn(1).execute()
 }

@@ -9,7 +9,7 @@ object FetchGoodsCategory {
     suspend fun fetchGoodsCategory(
         success : ((GoodsCategory?)->Unit)?
     ){
-        var goodsCategoryConfig = ApiClient.instance.getRestApi().getGoodsCategoryConfig()
+        var goodsCategoryConfig = ApiClient.api.getGoodsCategoryConfig()
         // success receives whatever execute() returns, null included; a null callback still sends
         // the request.
         success?.invoke(goodsCategoryConfig.execute())

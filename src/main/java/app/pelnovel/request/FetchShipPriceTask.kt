@@ -10,7 +10,7 @@ import com.bralatix.pelnovel.databean.http.response.ShipPriceEntity
  */
 public suspend fun fetchShipPriceTask(type: Int, success: ((ShipPriceEntity?) -> Unit)?) {
     // The callback runs only after the ship price request has returned.
-    val data = ApiClient.Companion.getInstance().getShipPriceInfo(type).execute()
+    val data = ApiClient.api.getShipPriceInfo(type).execute()
     // With a null success callback, the fetched result is dropped.
     success?.invoke(data)
 }

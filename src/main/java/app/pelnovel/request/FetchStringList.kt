@@ -5,7 +5,7 @@ import com.bralatix.pelnovel.databean.http.execute
 
 object FetchStringList {
     suspend fun fetchStringList(success : ((List<String>?)->Unit)?){
-        val fetchCancelOrderReasons = ApiClient.instance.getRestApi().getCancelOrderReasons().execute()
+        val fetchCancelOrderReasons = ApiClient.api.getCancelOrderReasons().execute()
         // The list goes to the callback as returned, null included.
         success?.invoke(fetchCancelOrderReasons)
     }

@@ -8,7 +8,7 @@ object FetchUserAccount {
     suspend fun fetchUserAccount(
         success : (()->Unit)?
     ){
-        val fetchMyProfile = ApiClient.instance.getRestApi().getMyProfile().execute()
+        val fetchMyProfile = ApiClient.api.getMyProfile().execute()
         fetchMyProfile?.also {
             UserSession.saveUserAccount(it)
         }

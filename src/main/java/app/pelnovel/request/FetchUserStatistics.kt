@@ -7,7 +7,7 @@ import com.bralatix.pelnovel.databean.http.execute
 import com.bralatix.pelnovel.databean.http.user.MeStatistics
 
 suspend fun fetchUserStatistics(success: ((MeStatistics?) -> Unit)? = null) {
-    val statistics = ApiClient.get().getMeStatistics().execute()
+    val statistics = ApiClient.api.getMeStatistics().execute()
     // Only a non-null result is cached; a null one leaves any earlier cached value untouched but
     // still reaches success.
     statistics?.let {

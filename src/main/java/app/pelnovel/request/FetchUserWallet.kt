@@ -11,7 +11,7 @@ object FetchUserWallet {
         walletType : Int,
         success: ((UserWallet?)->Unit)?
     ){
-        val userWallet = ApiClient.instance.getRestApi().getWalletAmount(walletType).execute()
+        val userWallet = ApiClient.api.getWalletAmount(walletType).execute()
         // A null wallet leaves whatever was cached under this key untouched, yet success below is
         // still called with that null.
         if (userWallet != null){

@@ -9,7 +9,7 @@ suspend fun submitMallOrder(
     request: MallGoodsOrderReq,
     success: ((String?) -> Unit)?
 ) {
-    val api = ApiClient.pelnoVelApi()
+    val api = ApiClient.api
     val res = api.submitMallGoodsOrder(request)
     val payload: MallGoodsOrderRes? = res.execute()
     // The success callback gets the order id, or null when there is no payload. Nothing is caught

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  * success runs only after the update request returns without throwing.
  */
 suspend fun CoroutineScope.submitReceiveLocation(request: ReceiveLocation, success: (() -> Unit)?) {
-    ApiClient.pelnoVelApi().updateDeliveryAddress(request).execute()
+    ApiClient.api.updateDeliveryAddress(request).execute()
     success?.invoke()
 }

@@ -10,7 +10,7 @@ suspend fun fetchStartUpConfig(
     success: ((StartUpBean?) -> Unit)?
 ) {
     // Nothing is caught here. The success callback gets execute's result, which may be null.
-    val api = ApiClient.pelnoVelApi()
+    val api = ApiClient.api
     val res = api.getStartUpConfig(propType, needTwitter)
     success?.invoke(res.execute())
 }

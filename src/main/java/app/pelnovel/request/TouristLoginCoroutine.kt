@@ -13,7 +13,7 @@ suspend fun touristLogin(
     request: LoginRequest,
     success: ((UserAccount?) -> Unit)?
 ) {
-    val api = ApiClient.pelnoVelApi()
+    val api = ApiClient.api
     val res = api.login(request)
     val account = res.execute()
     // Saving and push sync happen only for a non-null account. Success and the event still fire on

@@ -7,7 +7,7 @@ suspend fun fetchFollowStatus(
     uid: String,
     success: (() -> Unit)?
 ) {
-    val api = ApiClient.pelnoVelApi()
+    val api = ApiClient.api
     val res = api.getFollowStatus(uid)
     // The response value is discarded. The success callback fires once execute returns.
     res.execute()

@@ -11,7 +11,7 @@ import lib.event.bus.EventBusHolder
 
 public suspend fun postTrendTask(pics: List<String>, service: SendDnyamicService) {
     // pics are joined with commas, in the order of createBean images.
-    val entity: String? = ApiClient.Companion.getInstance().postTrend(
+    val entity: String? = ApiClient.api.postTrend(
         PostTrendReq(join(pics, ","), service.createBean!!.content, service.createBean!!.topicId)
     ).execute()
     //发表成功，发布进度条

@@ -10,7 +10,7 @@ import app.api.ApiClient
 internal class PostShareRewardTask(private val callback: RewardCallback?) {
     suspend fun run() {
         val shareAppReward =
-            ApiClient.getApi().postShareReward().execute<PostShareAppReward>()
+            ApiClient.api.postShareReward().execute<PostShareAppReward>()
         // Called even when the request yields null; then both arguments are null.
         callback?.onReward(shareAppReward?.gaming_type,shareAppReward?.rewards)
     }

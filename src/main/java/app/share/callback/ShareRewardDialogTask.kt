@@ -12,7 +12,7 @@ import app.api.ApiClient
 internal class ShareRewardDialogTask(private val callback: ShareDialogCallback?) {
 
     suspend fun run() {
-        val shareAppResult = ApiClient.getApi().getShareRewardCondition().execute<ShareAppResult>()
+        val shareAppResult = ApiClient.api.getShareRewardCondition().execute<ShareAppResult>()
         // With a null callback the request still runs, but no dialog is shown.
         callback?.let { ownerCallback ->
             val canTakeReward = shareAppResult?.can_take_share_reward ?: false

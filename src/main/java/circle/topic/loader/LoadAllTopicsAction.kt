@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoadAllTopicsAction(private val loadAllTopicsListener: AllTopicsListener?) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val model = ApiClient.getApi().getAllTopics(null)
+        val model = ApiClient.api.getAllTopics(null)
         val topicsBeanResult: TopicsBean? = model.execute()
         val allTopics = topicsBeanResult?.topics
         // A null response and an empty topic list both count as failure, so the success callback

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoadRecommendTopicsAction(private val loadRecommendTopicsListener: RecommendTopicsListener?) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val model = ApiClient.getApi().getRandomTopics()
+        val model = ApiClient.api.getRandomTopics()
         val topicsBeanResult: TopicsBean? = model.execute()
         // A null response becomes an empty list here, so it takes the same failure path as zero
         // topics. Success always gets a non-empty list.

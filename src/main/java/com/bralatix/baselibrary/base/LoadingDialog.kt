@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.bralatix.baselibrary.R
 import com.bralatix.baselibrary.base.dialog.BaseDialog
 
-import image.loader.core.ImageLoader
+import com.bumptech.glide.Glide
 
 class LoadingDialog : BaseDialog() {
 
@@ -18,7 +18,7 @@ class LoadingDialog : BaseDialog() {
         val img_loading = view.findViewById<ImageView>(R.id.iv_loading)
         // context is null once the dialog is detached, so the image load is skipped.
         context?.let {
-            ImageLoader.with(it).load(R.mipmap.loading_icon).into(img_loading)
+            Glide.with(it).load(R.mipmap.loading_icon).into(img_loading)
         }
     }
 

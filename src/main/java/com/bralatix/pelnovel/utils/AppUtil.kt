@@ -27,7 +27,7 @@ object AppUtil {
     @JvmStatic
     fun canRedraw(gaming_reward_id: String?, canRedrawCallback: (Boolean) -> Unit) {
         launchRequest({
-            val resp = ApiClient.getApi().checkRedrawReward(gaming_reward_id).execute()
+            val resp = ApiClient.api.checkRedrawReward(gaming_reward_id).execute()
             // The callback gets true only when the response equals 1. A null response, any other
             // value or a request failure all give false.
             if (resp != null && resp == 1) {
@@ -141,7 +141,7 @@ object AppUtil {
     fun lockItem(gaming_reward_id: String?, lock: Boolean, needRefreshList: Boolean = false) {
         launchRequest({
             val req = LockStoreHouseItemReq(gaming_reward_id, lock)
-            ApiClient.getApi().lockRewardItem(req).execute()
+            ApiClient.api.lockRewardItem(req).execute()
             // The refresh event is posted only after the lock request line returns without
             // throwing.
             if (needRefreshList) {

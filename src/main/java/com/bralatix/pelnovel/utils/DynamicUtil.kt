@@ -16,7 +16,7 @@ class DynamicUtil private constructor() {
         // never drop an item the server kept. The finallyBlock hides the loading dialog on success
         // and on failure.
         launch({
-            ApiClient.ApiInstance.get().deleteTrend(dynamicId).execute()
+            ApiClient.api.deleteTrend(dynamicId).execute()
             val event = DynamicDeleteEvent()
             event.trendId = dynamicId
             EventBus.getDefault().post(event)

@@ -23,7 +23,7 @@ object FriendUtil {
         launch({
             // A null response still goes to success with null. fail is called only when the
             // request throws.
-            val bean = ApiClient.ApiInstance.get().followUser(uid).execute() as FocusResultBean?
+            val bean = ApiClient.api.followUser(uid).execute() as FocusResultBean?
             focusCallBack.success(bean?.follow)
         }, errorBlock = {
             focusCallBack.fail()

@@ -170,7 +170,7 @@ object GlideUtils {
         if (placeHolder != 0) {
             val requestOptions = RequestOptions()
             requestOptions.placeholder(placeHolder).error(placeHolder)
-            requestOptions.diskCacheStrategy(DiskCacheStrategy.c)
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.DATA)
             requestOptions.skipMemoryCache(skipMemoryCache)
             requestBuilder.apply(requestOptions)
         }

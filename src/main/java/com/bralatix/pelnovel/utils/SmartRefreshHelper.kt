@@ -15,8 +15,8 @@ object SmartRefreshHelper {
             layout.setHeaderMaxDragRate(4f)
             layout.setReboundDuration(700)
             val classicsHeader = ClassicsHeader(context)
-            classicsHeader.s(getColor(R.color.text_color_third))
-            classicsHeader.r(getColor(R.color.header_accent))
+            classicsHeader.setPrimaryColor(getColor(R.color.text_color_third))
+            classicsHeader.setAccentColor(getColor(R.color.header_accent))
             classicsHeader
         } // 全局设置
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->

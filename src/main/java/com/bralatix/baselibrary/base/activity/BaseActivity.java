@@ -21,8 +21,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bralatix.baselibrary.R;
 import com.bralatix.baselibrary.base.LoadingDialog;
 
-import e.k.a.g_2;
-import app.cache.b_2;
+import com.gyf.immersionbar.ImmersionBar;
+import app.cache.ActivityCleaner;
 
 import me.jessyan.autosize.utils.ScreenUtils;
 
@@ -106,10 +106,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void changeStatusBar(boolean isDart) {
-        g_2 statusBarBuilder = g_2.n(this);
-        statusBarBuilder.l(isDart, 0.2f);
-        statusBarBuilder.g(R.color.white);
-        statusBarBuilder.e();
+        ImmersionBar statusBarBuilder = ImmersionBar.with(this);
+        statusBarBuilder.statusBarDarkFont(isDart, 0.2f);
+        statusBarBuilder.statusBarColor(R.color.white);
+        statusBarBuilder.init();
     }
 
     /**
@@ -244,7 +244,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         // Runs before super.onDestroy().
-        b_2.a(this);
+        ActivityCleaner.clear(this);
 
         super.onDestroy();
     }

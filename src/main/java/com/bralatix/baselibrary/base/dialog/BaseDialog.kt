@@ -15,8 +15,7 @@ import androidx.fragment.app.FragmentManager
 import com.bralatix.baselibrary.R
 import com.bralatix.baselibrary.base.LoadingDialog
 
-import status.bar.core.SystemBarConfig
-import status.bar.core.SystemBarRetriever
+import com.gyf.immersionbar.ImmersionBar
 
 abstract class BaseDialog : DialogFragment() {
 
@@ -130,18 +129,15 @@ abstract class BaseDialog : DialogFragment() {
     }
 
     /**
-     * Throws when not attached or before a dialog exists. The identity hash in the tag gives each
-     * dialog instance its own entry.
+     * Throws when not attached or before a dialog exists.
      */
-    private fun getStatusConfig(): SystemBarConfig {
-        val retriever = SystemBarRetriever.Holder.INSTANCE
+    private fun getStatusConfig(): ImmersionBar {
         if (activity == null) {
             throw NullPointerException("fragment.getActivity() is null")
         } else if (dialog == null) {
             throw NullPointerException("fragment.getDialog() is null")
         } else {
-            val TAG = StringBuilder(retriever.tag).append(System.identityHashCode(this)).toString()
-            return retriever.getSupportFragment(childFragmentManager, TAG).get(this)
+            return ImmersionBar.with(this)
         }
     }
 

@@ -54,9 +54,8 @@ class HomeFragment : BaseVMBindingFragment<HomeModel, HomeFragmentBinding>(),
     private var canGoFreeReward = true
     private var isFirstResume = true
     private val recommendCategory = ArrayList<SubCategoryCfg>()
-    override fun getProviderVMClass(): Class<HomeModel> {
-        return HomeModel::class.java
-    }
+    override val providerVMClass: Class<HomeModel>
+        get() = HomeModel::class.java
 
     override fun getLayoutId(): Int {
         return R.layout.home_fragment

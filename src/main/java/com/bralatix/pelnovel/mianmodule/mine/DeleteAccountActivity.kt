@@ -44,7 +44,7 @@ class DeleteAccountActivity : BaseVMBindingActivity<DeleteAccountViewModel, Acti
      */
     private var showSmsConfirmDialog: MultipleClickDialogView? = null
 
-    override val providerVMClass: Class<DeleteAccountViewModel> = DeleteAccountViewModel::class.java
+    override fun getProviderVMClass(): Class<DeleteAccountViewModel> = DeleteAccountViewModel::class.java
 
     override fun initView() {
         mBinding.deleteAccountRule.initWebView(UrlHelper.getUrl("/docs/logout?link_from=app"), mBinding.deleteAccountEmptyView)

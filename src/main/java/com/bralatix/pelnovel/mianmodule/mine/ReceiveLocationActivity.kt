@@ -24,8 +24,8 @@ class ReceiveLocationActivity : BaseVMBindingActivity<ReceiveLocationViewModel, 
     }
 
     private var isChooseLocation = false
-    override val providerVMClass: Class<ReceiveLocationViewModel>
-        get() = ReceiveLocationViewModel::class.java
+    override fun getProviderVMClass(): Class<ReceiveLocationViewModel> =
+        ReceiveLocationViewModel::class.java
 
 
     private val mAdapter: ReceiveLocationAdapter by lazy {

@@ -35,7 +35,7 @@ class UserProfileActivity : BaseVMBindingActivity<UserProfileViewModel, Activity
     private var isSelf: Boolean = false
     private var hasFocus: Boolean = false
 
-    override val providerVMClass: Class<UserProfileViewModel> = UserProfileViewModel::class.java
+    override fun getProviderVMClass(): Class<UserProfileViewModel> = UserProfileViewModel::class.java
 
     override fun getLayoutId(): Int {
         return R.layout.activity_user_profile

@@ -20,7 +20,7 @@ class MailStoreItemViewModel : BaseViewModel() {
 
     fun getItems() {
         AppUtils.launchRequest(doAction = {
-            val rsp = ApiClient.service.getGamingRewardStoreItems(1).execute()
+            val rsp = ApiClient.api.getGamingRewardStoreItems(1).execute()
             items.postValue(rsp)
         }, onError = {
             items.postValue(null)
@@ -33,7 +33,7 @@ class MailStoreItemViewModel : BaseViewModel() {
 
     fun getMailFeeData() {
         AppUtils.launchRequest(doAction = {
-            val rsp = ApiClient.service.getSimpleMailFee().execute()
+            val rsp = ApiClient.api.getSimpleMailFee().execute()
             mailFeeData.postValue(rsp)
         }, onError = {
             mailFeeData.postValue(null)
@@ -46,7 +46,7 @@ class MailStoreItemViewModel : BaseViewModel() {
 
     fun getUserStampList() {
         AppUtils.launchRequest(doAction = {
-            val rsp = ApiClient.service.getUserStamps().execute()
+            val rsp = ApiClient.api.getUserStamps().execute()
             userStampList.postValue(rsp)
         }, onError = {
             userStampList.postValue(null)

@@ -16,7 +16,7 @@ class SoldStoreItemViewModel : BaseViewModel() {
 
     fun fetchItems() {
         launchSafe({
-            val res = execute(ApiClient.api.getGamingRewardStoreItems(1))
+            val res = ApiClient.api.getGamingRewardStoreItems(1).execute()
             items.postValue(res)
         }, {
             items.postValue(null)

@@ -109,7 +109,7 @@ class SplashActivity : BaseDataBindingActivity<SplashAcitvityBinding>(), Message
                 MmkvCache.getCacheInstance().putValue("has_try_device_login", true);
                 val loginRequest = LoginRequest()
                 loginRequest.setLogin_type("15")
-                val loginModel:HttpBaseModel<UserAccount> = ApiClient.getApi().login(loginRequest)
+                val loginModel:HttpBaseModel<UserAccount> = ApiClient.api.login(loginRequest)
                 loginModel.execute()?.let {
                     UserSession.saveUserAccount(it)
                     PushAccountBinder.syncAccountBinding()
@@ -117,7 +117,7 @@ class SplashActivity : BaseDataBindingActivity<SplashAcitvityBinding>(), Message
                 }
             }
 
-            val result:HttpBaseModel<BlockListBean> = ApiClient.getApi().getBlockList()
+            val result:HttpBaseModel<BlockListBean> = ApiClient.api.getBlockList()
             result.execute()?.let {
                 // Kept as JSON so a later failed launch can reuse the last block list.
                 MmkvCache.getCacheInstance().putValue("last_time_block", it.toJsonString())

@@ -21,7 +21,7 @@ class BindPhoneNumActivity : BaseVMBindingActivity<VerifyCodeViewModel, Activity
 
     override fun getLayoutId() = R.layout.activity_bind_phone_num
 
-    override val providerVMClass: Class<VerifyCodeViewModel> = VerifyCodeViewModel::class.java
+    override fun getProviderVMClass(): Class<VerifyCodeViewModel> = VerifyCodeViewModel::class.java
     private var phoneNum = ""
     private var hasVerifyCode = false
     private var phoneNumValid = false

@@ -70,7 +70,7 @@ class LoginActivity : BaseVMBindingActivity<LoginViewModel, ActivityLoginBinding
 
     override fun getLayoutId(): Int = R.layout.activity_login
 
-    override val providerVMClass: Class<LoginViewModel> = LoginViewModel::class.java
+    override fun getProviderVMClass(): Class<LoginViewModel> = LoginViewModel::class.java
 
     override fun initData() {
         OneKeyLoginHelper.initSdk()

@@ -74,7 +74,7 @@ class ResetPasswordActivity : BaseVMBindingActivity<ResetPasswordViewModel, Acti
 
     override fun getLayoutId() = R.layout.activity_reset_password
 
-    override val providerVMClass: Class<ResetPasswordViewModel> =
+    override fun getProviderVMClass(): Class<ResetPasswordViewModel> =
         ResetPasswordViewModel::class.java
 
     /**

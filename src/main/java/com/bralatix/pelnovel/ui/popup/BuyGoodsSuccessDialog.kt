@@ -8,10 +8,10 @@ import com.bralatix.pelnovel.databinding.DialogBuyGoodsSuccessBinding
 import app.kit.util.AppUtils
 
 class BuyGoodsSuccessDialog : BaseDataBindingDialog<DialogBuyGoodsSuccessBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_buy_goods_success
-    override val style: Int
-        get() = R.style.Dialog_Translucent
+    override fun getLayoutId(): Int =
+        R.layout.dialog_buy_goods_success
+    override fun getStyle(): Int =
+        R.style.Dialog_Translucent
 
     override fun initView(view: View) {
 

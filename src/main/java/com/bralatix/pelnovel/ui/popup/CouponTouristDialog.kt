@@ -14,11 +14,11 @@ import java.util.Calendar
 
 class CouponTouristDialog(private val contentJson: ContentJson?) :
     BaseDataBindingDialog<DialogCouponTouristBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_coupon_tourist
+    override fun getLayoutId(): Int =
+        R.layout.dialog_coupon_tourist
 
-        override val style: Int
-            get() = R.style.Dialog_Translucent
+        override fun getStyle(): Int =
+            R.style.Dialog_Translucent
 
         override fun initView(view: View) {
             AppUtils.setOnSingleClick(mBinding.ivClose){

@@ -19,10 +19,10 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 
 class DailyNewsDialog(private val data: ContentJson) : BaseDataBindingDialog<DialogDailyNewsBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_daily_news
-    override val style: Int
-        get() = R.style.Dialog_Translucent
+    override fun getLayoutId(): Int =
+        R.layout.dialog_daily_news
+    override fun getStyle(): Int =
+        R.style.Dialog_Translucent
 
     private fun initListener() {
         AppUtils.setOnSingleClick(mBinding.ivClose){

@@ -15,10 +15,10 @@ import java.util.Calendar
 
 class HotActivitiesDialog(private val data: HotActList?) :
     BaseDataBindingDialog<DialogHotActivitiesBinding>() {
-    override val layoutId: Int
-        get() = R.layout.dialog_hot_activities
-        override val style: Int
-            get() = R.style.Dialog_Translucent
+    override fun getLayoutId(): Int =
+        R.layout.dialog_hot_activities
+        override fun getStyle(): Int =
+            R.style.Dialog_Translucent
 
         override fun initView(view: View) {
             mBinding.ivClose.setOnClickListener {

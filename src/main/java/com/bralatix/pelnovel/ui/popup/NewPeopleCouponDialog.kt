@@ -114,7 +114,7 @@ class NewPeopleCouponDialog() : BaseDataBindingDialog<WidgetNewPeopleBinding>() 
                 "yyyy年MM月dd日"
             )
         )
-        if (UserSession.isLoggedIn){
+        if (UserSession.isLoggedIn()){
             // Runs only when logged in, and errors are ignored.
             launchRequest(FetchDefaultList(null), IgnoreError)
         }

@@ -103,7 +103,9 @@ public class AliUploadUtil {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 if (resultCallBack != null) {
-                    BaseUtil.baseMainHandler.post(() -> resultCallBack.onSuccess(fileName, request));
+                    // Callers read only the first argument, the object key; the other three are
+                    // left empty.
+                    BaseUtil.baseMainHandler.post(() -> resultCallBack.onSuccess(fileName, "", "", ""));
                 }
             }
 

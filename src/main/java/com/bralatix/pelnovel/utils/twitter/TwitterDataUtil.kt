@@ -134,7 +134,7 @@ class TwitterDataUtil private constructor() : HandlerThread("Twitter-data-Thread
                         // give ",a,b" and then "a,b".
                         sbIds.deleteCharAt(0)
                         AppUtils.launchCatching({
-                            val httpBaseModel = execute(ApiClient.instance.getTwittersByIds(sbIds.toString())) as TwittersDetail?
+                            val httpBaseModel = ApiClient.api.getTwittersByIds(sbIds.toString()).execute() as TwittersDetail?
                             val datas = httpBaseModel?.twitters ?: ArrayList()
                             if (datas.isEmpty()) {
                                 getMainHandler()?.post {
@@ -264,7 +264,7 @@ class TwitterDataUtil private constructor() : HandlerThread("Twitter-data-Thread
     private fun requestFocusTwitter(timeUnit: Long) {
         startWork(timeUnit) {
             AppUtils.launchCatching({
-                val result = execute(ApiClient.instance.getFocusedTwitterIds()) as AllTwitterFocus?
+                val result = ApiClient.api.getFocusedTwitterIds().execute() as AllTwitterFocus?
                 val ifLoadAllTwitter = result?.finish_load_all_twitter ?: false
                 val twitters = result?.twitter_ids ?: ArrayList()
                 if (ifLoadAllTwitter) {
@@ -306,7 +306,7 @@ class TwitterDataUtil private constructor() : HandlerThread("Twitter-data-Thread
     private fun requestLikeTwitter() {
         startWork {
             AppUtils.launchCatching({
-                val result = execute(ApiClient.instance.getUserLikedTwitterIds()) as AllTwitterUserLike?
+                val result = ApiClient.api.getUserLikedTwitterIds().execute() as AllTwitterUserLike?
                 twitterLikeList.addAll(result?.twitter_ids ?: ArrayList())
                 saveLikeTwitterToLocal()
             })

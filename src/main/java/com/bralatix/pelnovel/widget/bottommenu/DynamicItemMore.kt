@@ -20,7 +20,7 @@ class DynamicItemMore(private val activity: BaseActivity?, private val dynamicId
                 activity?.showLoadDialog(true,true)
                 launchWithLoading(
                     request = {
-                        ApiClient.getApi().blockUser(uid,DynamicBlackReq(0)).execute()
+                        ApiClient.api.blockUser(uid,DynamicBlackReq(0)).execute()
                         activity?.hideLoadDialog()
                         DynamicBlackEvent().let {
                             it.uid = uid

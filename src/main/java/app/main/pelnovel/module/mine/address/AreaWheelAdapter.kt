@@ -1,13 +1,14 @@
 package app.main.pelnovel.module.mine.address
 
 import com.bralatix.pelnovel.databean.Area
+import com.contrarywind.adapter.WheelAdapter
 
 class AreaWheelAdapter(
     val items: List<Area>
-): e.g.a.a {
+): WheelAdapter<String> {
     var data: List<*> = items
 
-    override fun a() = data.size
+    override fun getItemsCount() = data.size
     /**
      * An out-of-range index or a null name yields an empty string instead of throwing.
      */

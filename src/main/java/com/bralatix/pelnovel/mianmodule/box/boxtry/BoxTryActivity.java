@@ -18,7 +18,7 @@ import com.bralatix.pelnovel.utils.doubleclick.RxView;
 
 import lib.common.util.view.window.AppContextHolder;
 
-import e.o.a.c_2;
+import com.opensource.svgaplayer.SVGACallback;
 
 import java.util.concurrent.TimeUnit;
 
@@ -83,21 +83,26 @@ public class BoxTryActivity extends BaseDataBindingActivity<BoxTryBinding> {
         resultItem.initNormalView(reward);
         svgaBg.playSvga("box_bg_open.svga", 0, null);
         svgaOpen.playSvga("box_open.svga", 1, null);
-        svgaOpen.setCallback(new c_2() {
+        svgaOpen.setCallback(new SVGACallback() {
             @Override
-            public void b(int percentage, double alpha) {
+            public void onStep(int frame, double percentage) {
 
             }
 
             @Override
-            public void c() {
+            public void onPause() {
+
+            }
+
+            @Override
+            public void onRepeat() {
 
             }
 
             // Only this callback method changes the screen, switching from the opening animation
             // to the result layout.
             @Override
-            public void a() {
+            public void onFinished() {
                 showResult(true);
             }
         });

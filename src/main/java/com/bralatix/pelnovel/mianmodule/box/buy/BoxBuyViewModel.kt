@@ -26,7 +26,7 @@ class BoxBuyViewModel : BaseViewModel() {
                 this.item_type = item_type
                 this.prop_payment = prop_payment
             }
-            val model = ApiClient.getApi().openBox(req)
+            val model = ApiClient.api.openBox(req)
             val execute = com.bralatix.pelnovel.databean.http.execute(model)
             success?.invoke(execute)
         }, error = {

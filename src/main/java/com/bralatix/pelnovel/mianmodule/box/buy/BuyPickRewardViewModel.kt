@@ -27,7 +27,7 @@ class BuyPickRewardViewModel : BaseViewModel() {
             req.prop_payment = prop_payment
 
             val openBoxRes =
-                ApiClient.getApi().openBox(req).execute()
+                ApiClient.api.openBox(req).execute()
             success?.invoke(openBoxRes)
         }, { error?.invoke(it) })
     }
@@ -36,7 +36,7 @@ class BuyPickRewardViewModel : BaseViewModel() {
         AppUtils.launchRequest({
             // A null result or a failed request never calls the callback, so the previous price
             // stays in place.
-            ApiClient.getApi().getPrices(boxId).execute()?.let { onPickAllPriceRefresh.invoke(it) }
+            ApiClient.api.getPrices(boxId).execute()?.let { onPickAllPriceRefresh.invoke(it) }
         }, { })
     }
 
@@ -47,7 +47,7 @@ class BuyPickRewardViewModel : BaseViewModel() {
     fun getPayMethods(payMethods: (PayMethods?) -> Unit) {
         AppUtils.launchRequest({
             val payMethodsRes =
-                ApiClient.getApi().getPayMethods().execute()
+                ApiClient.api.getPayMethods().execute()
             payMethods.invoke(payMethodsRes)
         }, { payMethods.invoke(null) })
     }

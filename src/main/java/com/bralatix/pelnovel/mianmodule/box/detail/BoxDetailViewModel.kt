@@ -57,14 +57,14 @@ class BoxDetailViewModel : BaseViewModel() {
 
     fun onGetActBoxDetail(actId: Int) {
         AppUtils.c0({
-            val model = ApiClient.get().getHotActivityDetail(actId)
+            val model = ApiClient.api.getHotActivityDetail(actId)
             boxDetailMutableLiveData?.postValue(model.execute())
         })
     }
 
     fun onGetBoxDetail(game_type: String) {
         AppUtils.c0({
-            val model = ApiClient.get().getBoxConfig(game_type)
+            val model = ApiClient.api.getBoxConfig(game_type)
             boxDetailMutableLiveData?.postValue(model.execute())
         })
     }

@@ -151,7 +151,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
         ActivityCleaner.hideKeyboard(this, mBinding.voiceRoomActivityBottomInputText)
 
         AppUtils.launchRequest({
-            ApiClient.getApi().postTrendComment(
+            ApiClient.api.postTrendComment(
                 trendId,
                 TrendCommentReq(content, toId)
             ).execute()
@@ -229,12 +229,12 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
         AppUtils.launchRequest({
             isIgnoreClick = true
             if (isLike) {
-                ApiClient.getApi().unlikeTrend(bean.twitter_id).execute()
+                ApiClient.api.unlikeTrend(bean.twitter_id).execute()
                 // The shown count is the local count plus or minus one, not a value returned by
                 // the server.
                 likeNumber -= 1
             } else {
-                ApiClient.getApi().likeTrend(bean.twitter_id).execute()
+                ApiClient.api.likeTrend(bean.twitter_id).execute()
                 likeNumber += 1
             }
 
@@ -256,7 +256,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
     fun loadData() {
         showLoadDialog(true, true)
         AppUtils.launchRequest({
-            val detail: TrendDetail? = ApiClient.getApi().getTrendDetail(trendId).execute()
+            val detail: TrendDetail? = ApiClient.api.getTrendDetail(trendId).execute()
             // Without a trend in the response, nothing below runs and the page keeps its current
             // content.
             if (detail?.twitter == null) {
@@ -489,7 +489,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
         // contents instead of appending.
         val finalLastOffsetId = if (lastOffsetId == -1L) 0L else lastOffsetId
         AppUtils.launchRequest({
-            val res: Comments? = ApiClient.getApi().getTrendComments(
+            val res: Comments? = ApiClient.api.getTrendComments(
                 trendId,
                 finalLastOffsetId.toString(),
                 PAGE_SIZE.toString()

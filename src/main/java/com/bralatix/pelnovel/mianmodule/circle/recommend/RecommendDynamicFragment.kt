@@ -164,7 +164,7 @@ class RecommendDynamicFragment : DiscoveryBaseFragment(), CommentActionListener 
         launchRequest({
             // The first page always starts at offset 0 with LIMIT items, and a null response
             // becomes an empty list.
-            val squaredataResult = ApiClient.getApi().getTwitterTrendSquare(0, LIMIT).execute<SquareData>()
+            val squaredataResult = ApiClient.api.getTwitterTrendSquare(0, LIMIT).execute<SquareData>()
             val twitters = squaredataResult?.twitters ?: arrayListOf()
             dealNewestData(twitters)
         })
@@ -175,7 +175,7 @@ class RecommendDynamicFragment : DiscoveryBaseFragment(), CommentActionListener 
             // Offset comes from the adapter's loadItemCount; with 20 items loaded, this asks for
             // offset 20 with LIMIT 10.
             val dynamicRepondData =
-                ApiClient.getApi().getTwitterTrendSquare(dynamicSquareAdapter!!.loadItemCount, LIMIT)
+                ApiClient.api.getTwitterTrendSquare(dynamicSquareAdapter!!.loadItemCount, LIMIT)
                     .execute<SquareData>()
             val twitters = dynamicRepondData?.twitters ?: arrayListOf()
             // An empty page is taken as the end of the list: a toast is shown and the adapter is
@@ -190,14 +190,14 @@ class RecommendDynamicFragment : DiscoveryBaseFragment(), CommentActionListener 
 
     private fun loadBanner() {
         launchRequest({
-            val trendBannerResult = ApiClient.getApi().getTrendBanner().execute<TrendBanner>()
+            val trendBannerResult = ApiClient.api.getTrendBanner().execute<TrendBanner>()
             dealBannerData(trendBannerResult?.advent_list)
         })
     }
 
     private fun loadTopics() {
         launchRequest({
-            val dynamicRepondData = ApiClient.getApi().getRandomTopics().execute<TopicsBean>()
+            val dynamicRepondData = ApiClient.api.getRandomTopics().execute<TopicsBean>()
             // Topics are handled only when the list is non-empty, so an empty response leaves the
             // topic layout as it was.
             if (dynamicRepondData?.topics?.isNullOrEmpty() == false) {

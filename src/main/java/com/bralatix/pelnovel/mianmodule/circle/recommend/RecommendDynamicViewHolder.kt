@@ -110,12 +110,12 @@ class RecommendDynamicViewHolder(binding: RecommendDynamicItemViewBinding) :
         launchRequest({
             isIgnoreClick = true
             if (!isLike) {
-                ApiClient.instance().likeTrend(
+                ApiClient.api.likeTrend(
                     trendsBean.twitter_id
                 ).execute()
                 ++resLikeNumber
             } else {
-                ApiClient.instance().unlikeTrend(
+                ApiClient.api.unlikeTrend(
                     trendsBean.twitter_id
                 ).execute()
                 --resLikeNumber

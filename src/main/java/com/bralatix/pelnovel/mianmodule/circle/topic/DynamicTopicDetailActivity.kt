@@ -267,7 +267,7 @@ class DynamicTopicDetailActivity :
                 // After the block succeeds, other screens are told through DynamicBlackEvent, and
                 // this list reloads with the spinner shown.
                 launchRequest {
-                    ApiClient.get().blockUser(uid, DynamicBlackReq(0)).execute()
+                    ApiClient.api.blockUser(uid, DynamicBlackReq(0)).execute()
                     val event = DynamicBlackEvent()
                     event.uid = uid
                     EventBus.getDefault().post(event)
@@ -370,7 +370,7 @@ class DynamicTopicDetailActivity :
         }
         showLoadDialog(true, true)
         launchRequest({
-            val dataBean = ApiClient.get().getTopicDetail(topicId).execute()
+            val dataBean = ApiClient.api.getTopicDetail(topicId).execute()
             // A response without a topic leaves the header and list as they were.
             if (dataBean != null && dataBean.topic != null) {
                 mBinding.dynamicTopicDetailActivityContentRefreshlayout.setCanLoadMore(true)
@@ -434,7 +434,7 @@ class DynamicTopicDetailActivity :
         val lastTrendId = dynamicSquareAdpater!!.lastTrendId
         launchRequest({
             val data =
-                ApiClient.get().getTopicTwitters(topicId, lastTrendId, pageSize.toString())
+                ApiClient.api.getTopicTwitters(topicId, lastTrendId, pageSize.toString())
                     .execute()
             mBinding.dynamicTopicDetailActivityContentRefreshlayout.setRefreshing(false)
             // A null or empty page ends paging and shows the no-more hint. Otherwise the adapter's
@@ -516,7 +516,7 @@ class DynamicTopicDetailActivity :
             {
                 // A null toId posts the comment to the dynamic itself; otherwise it is a reply to
                 // that user.
-                ApiClient.get().postTrendComment(trendId, TrendCommentReq(content, toId))
+                ApiClient.api.postTrendComment(trendId, TrendCommentReq(content, toId))
                     .execute()
                 // toId is captured before it is cleared, so the posted event still carries the
                 // reply target. Clearing it makes the next comment go to the dynamic unless a user

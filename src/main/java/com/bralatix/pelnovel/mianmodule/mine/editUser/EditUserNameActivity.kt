@@ -69,7 +69,7 @@ class EditUserNameActivity : BaseDataBindingActivity<ActivityEditUserNameBinding
 
     override fun initData() {
         launch({
-            val modifyNotice = ApiClient.getApi().getModifyNotice(9).execute()
+            val modifyNotice = ApiClient.api.getModifyNotice(9).execute()
 
             // The tips line shows only when a notice comes back. A null result or a failed request
             // hides it.

@@ -139,7 +139,7 @@ class BindPhoneConflictActivity : BaseDataBindingActivity<ActivityBindPhoneConfl
         showLoadDialog(true, true)
         launchRequest(
             block = {
-                val model = ApiClient.getService().getOtherUserInfo(1, phoneNumber, smsCode).execute()
+                val model = ApiClient.api.getOtherUserInfo(1, phoneNumber, smsCode).execute()
                 val otherUserInfo = model
                 sign = otherUserInfo?.sign
                 mBinding.bindPhoneConflictActivityOtherUserData.initView("冲突账号", otherUserInfo?.userName, otherUserInfo?.presentId)
@@ -169,7 +169,7 @@ class BindPhoneConflictActivity : BaseDataBindingActivity<ActivityBindPhoneConfl
         // stage 3 happen only if the call returns without throwing.
         launchRequest(
             block = {
-                ApiClient.getService().logOffOtherUser(mBinding.bindPhoneConflictActivityOtherUserData.presentId, LogOffOtherUserReq(sign)).execute()
+                ApiClient.api.logOffOtherUser(mBinding.bindPhoneConflictActivityOtherUserData.presentId, LogOffOtherUserReq(sign)).execute()
                 Toast.makeText(App.obtain(), "注销成功", Toast.LENGTH_SHORT).show()
                 UserSession.refreshUserAccount()
                 val textHtml = String.format(

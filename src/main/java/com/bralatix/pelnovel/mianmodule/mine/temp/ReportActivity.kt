@@ -185,7 +185,7 @@ class ReportActivity:BaseDataBindingActivity<ActivityReportBinding>(),ImageClick
             "$report," + mBinding.reportActivityContent.text.toString().trim { it <= ' ' }
         launchSafe({
             var req = ReportReq(report, objectId, type, listToString(imageList, ","), tipUid)
-            ApiClient.get().reportContent(req).execute()
+            ApiClient.api.reportContent(req).execute()
             ToastUtil.showToast("举报成功", 0)
             finish()
         }, {}, {

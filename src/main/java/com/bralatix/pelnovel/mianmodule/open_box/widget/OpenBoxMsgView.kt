@@ -58,7 +58,7 @@ class OpenBoxMsgView @JvmOverloads constructor(context: Context, attrs: Attribut
             interpolator = LinearInterpolator()
             playTogether(a1, a2, a3)
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     // msg2 takes the item two ahead while msg3, already holding the next item,
                     // rises 36dp and scales from 0.8 to 1.
                     val next2 = (currentPos + 2) % mData.size
@@ -67,7 +67,7 @@ class OpenBoxMsgView @JvmOverloads constructor(context: Context, attrs: Attribut
                     mBinding.msg3.visibility = View.VISIBLE
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     mBinding.apply {
                         msg1.alpha = 1f
                         msg2.alpha = 1f
@@ -85,7 +85,7 @@ class OpenBoxMsgView @JvmOverloads constructor(context: Context, attrs: Attribut
                 }
 
                 // Restores alpha and hides msg3 for a cancelled run.
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                     mBinding.apply {
                         msg1.alpha = 1f
                         msg2.alpha = 1f
@@ -93,7 +93,7 @@ class OpenBoxMsgView @JvmOverloads constructor(context: Context, attrs: Attribut
                     }
                 }
 
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
 
                 }
             })

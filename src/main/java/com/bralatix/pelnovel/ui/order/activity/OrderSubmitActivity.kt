@@ -193,7 +193,7 @@ class OrderSubmitActivity : BaseVMBindingActivity<OrderSubmitViewModel, Activity
     }
 
     override fun getLayoutId(): Int = R.layout.activity_order_submit
-    override val providerVMClass: Class<OrderSubmitViewModel> = OrderSubmitViewModel::class.java
+    override fun getProviderVMClass(): Class<OrderSubmitViewModel> = OrderSubmitViewModel::class.java
     override fun initView() {
         EventBus.getDefault().register(this)
         val dataList = intent.getStringExtra(KEY_GOODS)?.fromJson(GoodsData::class.java)

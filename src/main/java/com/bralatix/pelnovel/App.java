@@ -30,24 +30,24 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import e.d.a.b.FileUtil;
-import e.d.a.b.ProcessUtil;
-import e.e.a.ImageLoader;
-import e.e.a.t.h.BitmapTarget;
-import e.e.a.t.i.Transition;
-import e.m.a.c.LogImpl;
-import e.m.a.c.PrefsHelper;
-import e.m.b.n.SdkInitializer;
-import e.u.d.TencentSdk;
+import app.cache.MmkvCache;
+import app.cache.XlogDelegate;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ProcessUtils;
+import com.bralatix.pelnovel.utils.SdkInitializer;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.tencent.tauth.Tencent;
 
 import java.io.File;
 
-public class BaseApplication extends MultiDexApplication {
+public class App extends MultiDexApplication {
 
-    private static BaseApplication instance;
+    private static App instance;
     private Activity topActivity;
     private IWXAPI iwxapi; //微信
-    private TencentSdk mTencent; //qq
+    private Tencent mTencent; //qq
     private int activityCount;
     private PopupCfg hotActPopConfig;
 
@@ -95,7 +95,7 @@ public class BaseApplication extends MultiDexApplication {
     private String getXLogFilePath(String dirName) {
         // For example, <files>/xlog + "logs" gives <files>/xlog/logs, created if it is absent.
         String xLogPath = getXLogPath().getPath() + File.separator + dirName;
-        FileUtil.ensureDirectory(xLogPath);
+        FileUtils.createOrExistsDir(xLogPath);
         return xLogPath;
     }
 
@@ -111,18 +111,18 @@ public class BaseApplication extends MultiDexApplication {
         if (file == null) {
             file = getFilesDir();
         }
-        FileUtil.ensureDirectory(file);
+        FileUtils.createOrExistsDir(file);
         return file;
     }
 
     private void initCfg() {
         //mmkv 初始化
-        MMKV.p(this);
+        MMKV.initialize(this);
         //init Xlog
         initXLog();
         //初始化客服
         setUpQiyu();
-        boolean isMainProcess = ProcessUtil.isMainProcess();
+        boolean isMainProcess = ProcessUtils.isMainProcess();
         // MMKV, xlog and the customer-service SDK run in every process; everything below runs only
         // in the main process.
         if (!isMainProcess) {
@@ -130,7 +130,7 @@ public class BaseApplication extends MultiDexApplication {
         }
         // Third-party SDKs start only once the user has agreed to the policy; otherwise
         // initThirdSdk() has to be called later.
-        if (PrefsHelper.getInstance().getBoolean("has_agree_policy")) {
+        if (MmkvCache.getInstance().getBoolean("has_agree_policy", false)) {
             //初始化第三方sdk
             initThirdSdk();
         }
@@ -141,15 +141,11 @@ public class BaseApplication extends MultiDexApplication {
     }
 
     private void initXLog() {
-        // The shared C++ runtime is loaded before marsxlog so that it is present when marsxlog
-        // loads.
-        System.loadLibrary("c++_shared");
-        System.loadLibrary("marsxlog");
         final String logDir = getLogPath();
         String cacheDir = getCachePath();
         // Both directories must exist before appenderOpen writes into them.
-        FileUtil.ensureDirectory(logDir);
-        FileUtil.ensureDirectory(cacheDir);
+        FileUtils.createOrExistsDir(logDir);
+        FileUtils.createOrExistsDir(cacheDir);
         Xlog.setConsoleLogOpen(false);
         /**
          *参数1:日志输出存储的等级Log Level:NONE<VERBOSE<DEBUG<INFO<WARNING<ERROR<FATAL<Off
@@ -163,7 +159,7 @@ public class BaseApplication extends MultiDexApplication {
         Xlog.appenderOpen(Xlog.LEVEL_INFO, Xlog.AppednerModeAsync, cacheDir, logDir, "log_release", 0,
                 "1bf91ae7a9ae7ef1fc82d312b305322c5a5039d30a6fa75a40b284b9cd5b60bc46efa0646a2a2109f0ab1c6e557df74e5d306649f690fadd62fa433fcfd678fa");
         // Set after the appender is open, so Log calls are routed to the xlog files.
-        Log.setLogImp(new LogImpl());
+        Log.setLogImp(new XlogDelegate());
     }
 
     private void logService() {
@@ -172,11 +168,11 @@ public class BaseApplication extends MultiDexApplication {
         // service starts can be refused on newer Android versions.
         if (appOnForeground) {
             // 上传日志
-            startService(new Intent(BaseApplication.this, LogUploadService.class));
+            startService(new Intent(App.this, LogUploadService.class));
         }
     }
 
-    public static BaseApplication obtain() {
+    public static App obtain() {
         // Null until onCreate has run.
         return instance;
     }
@@ -197,12 +193,11 @@ public class BaseApplication extends MultiDexApplication {
 
             @Override
             public void loadImage(String uri, int width, int height, final ImageLoaderListener loaderListener) {
-                ImageLoader.fromContext(BaseApplication.this).asBitmap().load(uri).into(new BitmapTarget() {
+                Glide.with(App.this).asBitmap().load(uri).into(new SimpleTarget<Bitmap>() {
                              @Override
-                             public void onResourceReady(@NonNull Object resource, @Nullable Transition<? super Bitmap> transition) {
-                                 // The cast holds because the request was made with asBitmap().
+                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                  // The listener is told only when loading succeeds.
-                                 Bitmap bitmap = (Bitmap) resource;
+                                 Bitmap bitmap = resource;
                                  if (loaderListener != null)
                                      loaderListener.onLoadComplete(bitmap);
                              }
@@ -225,10 +220,10 @@ public class BaseApplication extends MultiDexApplication {
         return getXLogFilePath("logs");
     }
 
-    public TencentSdk getTencent() {
+    public Tencent getTencent() {
         // Created on the first call and then reused.
         if (mTencent == null)
-            mTencent = TencentSdk.createInstance("YOUR_QQ_APP_ID", getApplicationContext());
+            mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext());
         return mTencent;
     }
 

@@ -1,0 +1,21 @@
+// Stand-in for Aliyun mobile push: replaces com.alibaba.sdk.android.push.notification.CPushMessage, a
+// pass-through message handed to MessageReceiver.onMessage (none arrives here).
+package com.alibaba.sdk.android.push.notification;
+
+public class CPushMessage {
+    private String messageId;
+    private String title;
+    private String content;
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for NetEase Qiyu customer service: replaces com.qiyukf.unicorn.api.ConsultSource, where a
+// consultation was started from (given to Unicorn.openServiceActivity).
+package com.qiyukf.unicorn.api;
+
+public class ConsultSource {
+    public final String sourceUri;
+    public final String sourceTitle;
+    public final String custom;
+
+    public ConsultSource(String sourceUri, String sourceTitle, String custom) {
+        this.sourceUri = sourceUri;
+        this.sourceTitle = sourceTitle;
+        this.custom = custom;
+    }
+}
