@@ -323,7 +323,7 @@ interface PelnoVelApi {
     */
     @GET("api/v2/app/twitter/topic/all/list")
     suspend fun getAllTopics(
-        @Query("category_id") category_id: String,
+        @Query("category_id") category_id: String?,
     ): HttpBaseModel<TopicsBean>
 
 
@@ -536,12 +536,12 @@ interface PelnoVelApi {
     suspend fun getHomeRecommendData(
         @Query("scene") scene: String,
         @Query("refresh") refresh: String,
-        @Query("entity_type") entityType: String,
-        @Query("entity_id") entityId: String,
+        @Query("entity_type") entityType: String?,
+        @Query("entity_id") entityId: String?,
         @Query("offset") offset: Int?,
         @Query("limit") limit: Int?,
-        @Query("tab_query_param") tabQueryParam: String,
-        @Query("sub_category_id") subCategoryId: String,
+        @Query("tab_query_param") tabQueryParam: String?,
+        @Query("sub_category_id") subCategoryId: String?,
         @Query("sort_type") sortType: Int,
     ): HttpBaseModel<HomeConfig>
 
@@ -646,11 +646,11 @@ interface PelnoVelApi {
     //按照类目获取商品
     @GET("api/v2/app/product")
     suspend fun getProducts(
-        @Query("sub_category_id") cfgId: String,
+        @Query("sub_category_id") cfgId: String?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
-        @Query("sort_name") sortName: String,
-        @Query("sort_type") sortType: String,
+        @Query("sort_name") sortName: String?,
+        @Query("sort_type") sortType: String?,
     ): HttpBaseModel<CategoryGoods>
 
     //获取物流配置信息

@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.http.response.SubCategoryCfg
 import com.bralatix.pelnovel.databinding.WidgetCategoryTypePopBinding
-import app.util.color
-import app.util.dp
-import app.util.dpToPx
-import app.util.dpf
-import app.util.resolveColor
-import app.util.singleClick
+import app.kit.ext.color
+import app.kit.ext.dp
+import app.kit.ext.dpToPx
+import app.kit.ext.dpf
+import app.kit.ext.resolveColor
+import app.kit.ext.singleClick
 
 /**
  * 子分类选择弹窗
@@ -26,7 +26,7 @@ import app.util.singleClick
 class CategoryTypePopup(context: Context) {
 
     private val binding: WidgetCategoryTypePopBinding
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
     private var items: List<SubCategoryCfg>? = null
     private var selectedSubCategoryId: String? = null
 
@@ -39,8 +39,8 @@ class CategoryTypePopup(context: Context) {
 
     fun show(
         items: List<SubCategoryCfg>?,
-        selectedSubCategoryId: String,
-        onItemClick: ((String, String) -> Unit)? = null,
+        selectedSubCategoryId: String?,
+        onItemClick: ((String?, String?) -> Unit)? = null,
         onDismiss: (() -> Unit)? = null
     ) {
         // A null list changes nothing, neither the stored selection nor the dismiss listener.

@@ -12,12 +12,12 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databinding.WidgetListTypePopBinding
-import app.util.color
-import app.util.dp
-import app.util.dpToPx
-import app.util.dpf
-import app.util.resolveColor
-import app.util.singleClick
+import app.kit.ext.color
+import app.kit.ext.dp
+import app.kit.ext.dpToPx
+import app.kit.ext.dpf
+import app.kit.ext.resolveColor
+import app.kit.ext.singleClick
 
 /**
  * 列表类型选择弹窗
@@ -25,12 +25,12 @@ import app.util.singleClick
 class ListTypePopup(context: Context) {
 
     private val binding: WidgetListTypePopBinding
-    private var popupWindow: PopupWindow? = null
-    private var items: List<ListOption>? = null
+    var popupWindow: PopupWindow? = null
+    private var items: List<TypeOption>? = null
     /**
      * Starts empty, so no row is highlighted unless show passes a matching id.
      */
-    private var selectedId: String = ""
+    private var selectedId: String? = ""
 
     init {
         val layoutInflater = LayoutInflater.from(context)
@@ -40,8 +40,8 @@ class ListTypePopup(context: Context) {
     }
 
     fun show(
-        items: List<ListOption>,
-        selectedId: String,
+        items: List<TypeOption>,
+        selectedId: String?,
         onItemClick: ((String, String) -> Unit)? = null,
         onDismiss: (() -> Unit)? = null
     ) {

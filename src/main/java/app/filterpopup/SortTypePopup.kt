@@ -12,17 +12,17 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databinding.WidgetSortTypePopBinding
-import app.util.color
-import app.util.dp
-import app.util.dpToPx
-import app.util.dpf
-import app.util.resolveColor
-import app.util.singleClick
+import app.kit.ext.color
+import app.kit.ext.dp
+import app.kit.ext.dpToPx
+import app.kit.ext.dpf
+import app.kit.ext.resolveColor
+import app.kit.ext.singleClick
 
 class SortTypePopup(context: Context) {
 
     private val binding: WidgetSortTypePopBinding
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
     private var items: List<SortOption>? = null
     /**
      * The start value is replaced on every show call, including with null.

@@ -4,9 +4,9 @@ import com.bralatix.pelnovel.imageselector.ImageSelectorActivity;
 import com.bralatix.pelnovel.imageselector.entry.Folder;
 
 public class FolderLoadRunnable implements Runnable {
-    public final ImageSelectorActivity.FolderLoader owner;
+    public final ImageSelectorActivity.FolderLoadCallback owner;
 
-    public FolderLoadRunnable(ImageSelectorActivity.FolderLoader owner) {
+    public FolderLoadRunnable(ImageSelectorActivity.FolderLoadCallback owner) {
         this.owner = owner;
     }
 

@@ -31,7 +31,7 @@ import app.login.auth.EnabledFlagHolder
 import app.login.auth.OneKeyLoginHelper
 import com.cmic.gen.sdk.auth.GenAuthnHelper
 import com.sdk.base.api.ToolUtils
-import lib.common.base.core.util.AppContextHolder
+import lib.common.android.app.util.AppContextHolder
 import java.util.Timer
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.LinkedBlockingDeque

@@ -1,8 +1,8 @@
 package app.login
 
-import app.pelnovel.request.ErrorForwardLambdaA
 import app.pelnovel.request.TouristLoginCoroutine
-import app.common.AppUtils
+import app.pelnovel.request.TouristLoginErrorForwardLambda
+import app.common.util.AppUtils
 import app.login.auth.OneKeyLoginFailureAction
 import app.login.auth.OneKeyLoginSuccessAction
 import com.alibaba.fastjson.JSON
@@ -23,10 +23,9 @@ class LoginTask(private val code: Int, private val body: String?) :
             AppUtils.launchRequest(
                 TouristLoginCoroutine(
                     LoginRequest.loginOneKeyRequest(token),
-                    OneKeyLoginSuccessAction,
-                    null
+                    OneKeyLoginSuccessAction
                 ),
-                ErrorForwardLambdaA(OneKeyLoginFailureAction)
+                TouristLoginErrorForwardLambda(OneKeyLoginFailureAction)
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.toast
 
 import android.annotation.SuppressLint
-import app.util.AppUtils
+import app.common.util.AppUtils
 import util.text.CommonUtils
 
 object ToastUtils2 {

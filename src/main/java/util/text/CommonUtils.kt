@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.fastjson.parser.JSONLexerBase
 import com.alibaba.fastjson.parser.JSONScanner
 import com.bralatix.pelnovel.App
-import lib.common.base.core.util.AppContextHolder
+import lib.common.android.app.util.AppContextHolder
 import java.io.File
 
 /**

@@ -19,26 +19,26 @@ import com.bralatix.pelnovel.databean.http.response.PayMethods
  */
 object BoxApi {
     interface BoxMsgCallback {
-        fun onBoxMessages(messages: List<BoxMsg>)
+        fun onBoxMessages(messages: List<BoxMsg>?)
         fun onError()
     }
 
     interface BoxResultCallback {
-        fun onBoxResult(boxResult: BoxResultBean)
+        fun onBoxResult(boxResult: BoxResultBean?)
         fun onError()
     }
 
     interface BoxDetailCallback {
-        fun onBoxDetails(details: List<BoxDetail>)
+        fun onBoxDetails(details: List<BoxDetail>?)
         fun onError()
     }
 
     interface MyBoxRewardCallback {
-        fun onMyBoxRewards(rewards: List<MyBoxRewardBean>)
+        fun onMyBoxRewards(rewards: List<MyBoxRewardBean>?)
         fun onError()
     }
 
-    interface StoneCountCallback {
+    fun interface StoneCountCallback {
         fun onStoneCount(stoneCount: Long)
     }
 
@@ -48,18 +48,18 @@ object BoxApi {
     }
 
     interface GamingNoticeCallback {
-        fun onGamingNotice(notice: GamingNotice)
+        fun onGamingNotice(notice: GamingNotice?)
         fun onError()
     }
 
     interface StringCallback {
-        fun onSuccess(message: String)
+        fun onSuccess(message: String?)
         fun onError()
     }
 
     interface FreeRewardCallback {
-        fun onSuccess(reward: FreeRewardBean)
-        fun onFail(message: String)
+        fun onSuccess(reward: FreeRewardBean?)
+        fun onFail(message: String?)
     }
 
     interface CheckoutCallback {
@@ -97,6 +97,11 @@ object BoxApi {
             // No failure lambda is given, so StoneCountCallback has no error path.
             callback.onStoneCount(count)
         })
+    }
+
+    @JvmStatic
+    fun getFreeReward(callback: FreeRewardCallback) {
+        launchSafely(FreeRewardCall(callback), FreeRewardErrorHandler(callback))
     }
 
     @JvmStatic

@@ -21,6 +21,6 @@ public final class BoxDetailClickListener implements View.OnClickListener {
         BoxDetail detail = this.detail;
         // Routes to the box detail deep link on the item view's context. gaming_type is appended
         // to the query string as is, with no encoding.
-        CommandDispatcher.dispatch(holder.itemView.getContext(), e.c.a.a.a.G("pelnovel://route_box_detail?gaming_type=").append(detail.getGaming_type()).toString());
+        CommandDispatcher.dispatch(holder.itemView.getContext(), new StringBuilder("pelnovel://route_box_detail?gaming_type=").append(detail.getGaming_type()).toString());
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class BoxOrderCreateCall(
     private val boxOrderPostParam: BoxOrderPostParam,
     private val callback: BoxApi.StringCallback,
-) : suspend CoroutineScope.() -> Unit{
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val model = ApiClient.api.submitBoxOrder(boxOrderPostParam)
         val boxOrder = model.execute<BoxOrderRes>()

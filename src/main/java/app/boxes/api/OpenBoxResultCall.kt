@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
  * Fetches the result for orderNo; onBoxResult runs only when execute returns without throwing.
  */
 class OpenBoxResultCall(
-    private val orderNo: String,
+    private val orderNo: String?,
     private val callback: BoxApi.BoxResultCallback,
-):suspend CoroutineScope.() -> Unit{
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val model = ApiClient.api.getBoxOrderResult(orderNo)
+        val model = ApiClient.api.getBoxOrderResult(orderNo!!)
         val res = model.execute<BoxResultBean>()
         callback.onBoxResult(res)
     }

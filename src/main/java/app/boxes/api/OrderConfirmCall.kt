@@ -5,12 +5,12 @@ import com.bralatix.pelnovel.databean.http.execute
 import kotlinx.coroutines.CoroutineScope
 
 class OrderConfirmCall(
-    private val orderNo: String,
+    private val orderNo: String?,
     private val callback: BoxApi.VoidCallback,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The response body is ignored; finishing without an exception is what counts as success.
-        ApiClient.api.redrawBoxOrder(orderNo).execute<Any>()
+        ApiClient.api.redrawBoxOrder(orderNo!!).execute<Any>()
 
         callback.onSuccess()
     }

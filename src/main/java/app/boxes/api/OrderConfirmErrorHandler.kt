@@ -1,7 +1,7 @@
 package app.boxes.api
 
 import app.api.ApiException
-import common.utils.AppUtils
+import app.common.util.AppUtils
 
 class OrderConfirmErrorHandler(
     private val callback: BoxApi.VoidCallback,

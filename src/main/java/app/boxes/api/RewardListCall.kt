@@ -8,7 +8,7 @@ class RewardListCall(
     private val offset:Int,
     private val limit:Int,
     private val callback: BoxApi.BoxDetailCallback,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Paging values go out as strings, e.g. offset 20 and limit 10 become "20" and "10".
         val model =

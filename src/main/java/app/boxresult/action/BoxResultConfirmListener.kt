@@ -4,7 +4,7 @@ import com.bralatix.baselibrary.widget.dialog.CommonDialog
 import com.bralatix.pelnovel.mianmodule.box.result.BoxResultActivity
 import app.boxes.api.OrderConfirmCall
 import app.boxes.api.OrderConfirmErrorHandler
-import app.util.launchRequest
+import app.kit.ext.launchRequest
 
 class BoxResultConfirmListener(private val activity: BoxResultActivity) : CommonDialog.ButtonClickListener {
 

@@ -4,7 +4,7 @@ import app.toast.AppConstants;
 
 import base.config.BaseConfig;
 
-import support.util.AppContextHolder;
+import lib.common.android.app.util.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +19,8 @@ public class AppConfig extends BaseConfig {
 
     public static boolean loggingEnabled = true;
     public static boolean cacheEnabled = true;
+    /** The free-shipping banner of My box shows until the user closes it (for this process). */
+    public static boolean showFreeShipBanner = true;
 
     public static String channel = null;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.api.ApiClient
 import app.cache.MmkvCache
 import app.push.PushAccountBinder
-import app.util.AppUtils
+import app.common.util.AppUtils
 import com.bralatix.pelnovel.App
 import com.bralatix.pelnovel.databean.http.execute
 import com.bralatix.pelnovel.databean.http.user.UserAccount

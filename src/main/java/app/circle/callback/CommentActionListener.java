@@ -9,4 +9,8 @@ public interface CommentActionListener {
      * Adds the replay ID alongside the comment and target member.
      */
     void onClickToComment(String commentId,String toMemberId,String replayId);
+
+    void onClickToComment(String commentId);
+
+    void fail(int errorCode, String trendId);
 }

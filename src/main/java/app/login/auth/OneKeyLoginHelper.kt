@@ -13,7 +13,7 @@ import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 import app.cache.MmkvCache
 import app.cache.config.UrlHelper
-import e.k.a.AppUtils
+import app.common.util.AppUtils
 import kotlin.jvm.JvmStatic
 
 /**
@@ -155,7 +155,7 @@ object OneKeyLoginHelper {
         )
         //设置协议默认勾选状态
         val state = MmkvCache.getInstance()
-            .getBoolean("LOGIN_AGREEMENT_CHECK_BOX_STATUS_ONE_KEY", false)
+            .getBoolean("login_agreement_check_box_status", false)
         authConfigBuilder.setPrivacyState(state)
         // 自定义视图: embeds the inflated quit, WeChat and QQ buttons in the auth page; the buttons
         // close the page themselves, so the view does not finish it and has no click listener.

@@ -8,7 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Phone number and code go together in one request; success follows only its return.
  */
-suspend fun CoroutineScope.deleteAccountWithSms(phoneNum: String, smsCode: String, success: (() -> Unit)?) {
-    ApiClient.api.deleteAccount(DeleteAccountRequest(phoneNum, smsCode)).execute()
-    success?.invoke()
+class AccountDeleter(
+    private val phoneNum: String,
+    private val smsCode: String,
+    private val success: (() -> Unit)?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ApiClient.api.deleteAccount(DeleteAccountRequest(phoneNum, smsCode)).execute()
+        success?.invoke()
+    }
 }

@@ -5,7 +5,9 @@ import app.common.util.AppUtils
 import com.bralatix.pelnovel.databean.Area
 import com.bralatix.pelnovel.databean.AreaDetail
 import com.bralatix.pelnovel.databean.http.execute
+import com.bralatix.pelnovel.databean.http.response.ReceiveLocation
 import com.bralatix.pelnovel.databean.http.response.ShipConfig
+import com.bralatix.pelnovel.databean.http.response.ShipPriceEntity
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 object AreaRepository {
 
     var areas = listOf<Area>()
-    private val areaCache = HashMap<Int, AreaDetail>()
+    val areaCache = HashMap<Int, AreaDetail>()
 
     /**
      * 加载发货配置
@@ -62,5 +64,47 @@ object AreaRepository {
         } else {
             success?.invoke(areaCache)
         }
+    }
+
+    /**
+     * 运费价格，type 1 盲盒，0 商城
+     */
+    fun fetchShipPrice(type: Int, success: (ShipPriceEntity?) -> Unit, error: (Exception) -> Unit) {
+        AppUtils.launchRequest(FetchShipPriceTask(type, success), error)
+    }
+
+    /**
+     * 收货地址列表
+     */
+    fun getReceiveAddress(scope: CoroutineScope?, success: (List<ReceiveLocation>?) -> Unit, error: (Exception) -> Unit) {
+        AppUtils.launchRequest(ReceiveLocationsLoader(success), error, scope = scope)
+    }
+
+    /**
+     * 设为默认收货地址
+     */
+    fun setDefaultLocation(id: Int, scope: CoroutineScope?, success: () -> Unit, error: (Exception) -> Unit) {
+        AppUtils.launchRequest(DetailLoader(id, success), error, scope = scope)
+    }
+
+    /**
+     * 删除收货地址
+     */
+    fun deleteLocation(id: Int, scope: CoroutineScope?, success: () -> Unit, error: (Exception) -> Unit) {
+        AppUtils.launchRequest(LocationLoader(id, success), error, scope = scope)
+    }
+
+    /**
+     * 新增收货地址
+     */
+    fun tryCreateReceiveLocation(location: ReceiveLocation, success: () -> Unit, error: (Exception) -> Unit) {
+        AppUtils.launchRequest(ReceiveLocationJob(location, success), error)
+    }
+
+    /**
+     * 修改收货地址
+     */
+    fun tryUpdateReceiveLocation(location: ReceiveLocation, success: () -> Unit, error: (Exception) -> Unit) {
+        AppUtils.launchRequest(ReceiveLocationSubmitter(location, success), error)
     }
 }

@@ -8,7 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * If execute throws, success is skipped and the exception propagates.
  */
-suspend fun CoroutineScope.loadCanDeleteAccount(success: ((CanDeleteAccount) -> Unit)?) {
-    val canDeleteAccount = ApiClient.api.getCanDeleteAccount().execute()
-    success?.invoke(canDeleteAccount)
+class CanDeleteAccountLoader(
+    private val success: ((CanDeleteAccount) -> Unit)?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val canDeleteAccount = ApiClient.api.getCanDeleteAccount().execute()
+        success?.invoke(canDeleteAccount)
+    }
 }

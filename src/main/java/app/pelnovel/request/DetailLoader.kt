@@ -7,7 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * success runs only after the request returns without throwing.
  */
-suspend fun CoroutineScope.loadDetail(id: Int, success: (() -> Unit)?) {
-    ApiClient.api.setDefaultDeliveryAddress(id).execute()
-    success?.invoke()
+class DetailLoader(
+    private val id: Int,
+    private val success: (() -> Unit)?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ApiClient.api.setDefaultDeliveryAddress(id).execute()
+        success?.invoke()
+    }
 }

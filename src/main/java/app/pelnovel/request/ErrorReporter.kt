@@ -1,6 +1,6 @@
 package app.pelnovel.request
 
-import app.util.AppUtils
+import app.common.util.AppUtils
 
 class ErrorReporter(
     private val error: ((Exception) -> Unit)? = null

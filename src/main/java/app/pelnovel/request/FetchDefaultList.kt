@@ -2,8 +2,11 @@ package app.pelnovel.request
 
 import app.api.ApiClient
 import com.bralatix.pelnovel.databean.http.execute
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun fetchDefaultList() {
-    // The response is discarded, so callers get no result from it.
-    ApiClient.api.signIn(1).execute()
+class FetchDefaultList : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The response is discarded, so callers get no result from it.
+        ApiClient.api.signIn(1).execute()
+    }
 }

@@ -3,11 +3,12 @@ package app.pelnovel.request
 import app.api.ApiClient
 import app.cache.config.UserSession
 import com.bralatix.pelnovel.databean.http.execute
+import kotlinx.coroutines.CoroutineScope
 
-object FetchUserAccount {
-    suspend fun fetchUserAccount(
-        success : (()->Unit)?
-    ){
+class FetchUserAccount(
+    private val success : (()->Unit)?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val fetchMyProfile = ApiClient.api.getMyProfile().execute()
         fetchMyProfile?.also {
             UserSession.saveUserAccount(it)

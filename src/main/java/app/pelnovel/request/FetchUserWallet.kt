@@ -5,12 +5,13 @@ import app.api.ApiClient
 import app.cache.config.UserSession
 import com.bralatix.pelnovel.databean.http.execute
 import com.bralatix.pelnovel.databean.http.user.UserWallet
+import kotlinx.coroutines.CoroutineScope
 
-object FetchUserWallet {
-    suspend fun fetchUserWallet(
-        walletType : Int,
-        success: ((UserWallet?)->Unit)?
-    ){
+class FetchUserWallet(
+    private val walletType : Int,
+    private val success: ((UserWallet?)->Unit)?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val userWallet = ApiClient.api.getWalletAmount(walletType).execute()
         // A null wallet leaves whatever was cached under this key untouched, yet success below is
         // still called with that null.

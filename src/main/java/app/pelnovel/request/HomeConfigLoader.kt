@@ -1,6 +1,6 @@
 package app.pelnovel.request
 
-import base.util.coroutine.AppUtils
+import app.common.util.AppUtils
 import com.bralatix.pelnovel.databean.http.response.HomeConfig
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,12 +3,16 @@ package app.pelnovel.request
 import app.api.ApiClient
 import com.bralatix.pelnovel.databean.http.execute
 import com.bralatix.pelnovel.databean.http.response.ReceiveLocation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun receiveLocationJob(
-    request: ReceiveLocation, success: (() -> Unit)?
-) {
-    ApiClient.api.addDeliveryAddress(request).execute()
+class ReceiveLocationJob(
+    private val request: ReceiveLocation,
+    private val success: (() -> Unit)?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ApiClient.api.addDeliveryAddress(request).execute()
 
-    // The response is discarded; success only signals that execute returned.
-    success?.invoke()
+        // The response is discarded; success only signals that execute returned.
+        success?.invoke()
+    }
 }

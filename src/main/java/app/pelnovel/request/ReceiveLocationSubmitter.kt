@@ -8,7 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * success runs only after the update request returns without throwing.
  */
-suspend fun CoroutineScope.submitReceiveLocation(request: ReceiveLocation, success: (() -> Unit)?) {
-    ApiClient.api.updateDeliveryAddress(request).execute()
-    success?.invoke()
+class ReceiveLocationSubmitter(
+    private val request: ReceiveLocation,
+    private val success: (() -> Unit)?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ApiClient.api.updateDeliveryAddress(request).execute()
+        success?.invoke()
+    }
 }

@@ -2,12 +2,12 @@ package app.service.update
 
 import app.api.ApiClient
 import app.cache.config.UserSession
-import app.common.util.join
+import app.kit.ext.join
 import com.bralatix.pelnovel.databean.http.execute
 import com.bralatix.pelnovel.databean.http.request.PostTrendReq
 import com.bralatix.pelnovel.event.DynamicUploadProgressEvent
 import com.bralatix.pelnovel.service.SendDnyamicService
-import lib.event.bus.EventBusHolder
+import event.bus.core.EventBusHolder
 
 public suspend fun postTrendTask(pics: List<String>, service: SendDnyamicService) {
     // pics are joined with commas, in the order of createBean images.

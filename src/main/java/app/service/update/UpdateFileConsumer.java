@@ -4,10 +4,10 @@ import com.bralatix.pelnovel.service.UpdateService;
 
 import java.io.File;
 
-import k.p.b_2;
+import rx.functions.Action1;
 
 // 动作
-public class UpdateFileConsumer implements b_2<File> {
+public class UpdateFileConsumer implements Action1<File> {
 
     /**
      * The service argument is not kept.

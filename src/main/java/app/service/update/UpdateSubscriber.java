@@ -4,9 +4,9 @@ import com.bralatix.pelnovel.service.UpdateService;
 
 import java.io.File;
 
-import k.l;
+import rx.Subscriber;
 
-public class UpdateSubscriber extends l<File> {
+public class UpdateSubscriber extends Subscriber<File> {
     public final UpdateService service;
 
     public UpdateSubscriber(UpdateService service) {

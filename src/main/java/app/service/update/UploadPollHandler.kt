@@ -8,7 +8,7 @@ import com.bralatix.pelnovel.service.SendDnyamicService
 public class UploadPollHandler(private val service: SendDnyamicService) : Handler.Callback {
 
     override fun handleMessage(msg: Message): Boolean {
-        val requiredAlt = SendDnyamicService.requiredAlt
+        val requiredAlt = SendDnyamicService.isUploading
         if (msg.what == service.sendMode) {
             // Each message whose what equals sendMode counts as one finished upload.
             service.finishedCount++
@@ -24,7 +24,7 @@ public class UploadPollHandler(private val service: SendDnyamicService) : Handle
                     pics.add(accessUrl)
                 }
 
-                SendDnyamicService.requiredAlt = false
+                SendDnyamicService.isUploading = false
                 launchRequest({ postTrendTask(pics, service) }, PostFailureHandler(service))
             }
         }

@@ -5,7 +5,7 @@ import com.bralatix.pelnovel.utils.ossupload.UpLoadImgUtil
 
 public class UploadProgressListener(private val service: SendDnyamicService) : UpLoadImgUtil.ProgressCallback {
     override fun progress(file: String?, percent: Double) {
-        val requiredAlt = SendDnyamicService.requiredAlt
+        val requiredAlt = SendDnyamicService.isUploading
         // Example: 1 finished of 4 with percent 0.5 gives (1 + 0.5) / 4 * 100 = 37.
         val totalPercent = ((service.finishedCount + percent) / service.uploadStatus.size * 100).toInt()
         // 100 or more is never posted here; completion is reported by the post request instead.

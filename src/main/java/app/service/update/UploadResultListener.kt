@@ -6,7 +6,7 @@ import com.bralatix.pelnovel.utils.ossupload.UpLoadImgUtil
 public class UploadResultListener(private val service: SendDnyamicService, private val path: String) : UpLoadImgUtil.ResultCallBack {
     override fun onFail(fileName: String) {
         // On failure, progress 0 is reported and no message is sent to progressHandler.
-        SendDnyamicService.requiredAlt = false
+        SendDnyamicService.isUploading = false
         service.postProgress("发表失败", 0)
     }
 

@@ -6,9 +6,9 @@ import com.bralatix.pelnovel.databean.http.execute
 import kotlinx.coroutines.CoroutineScope
 
 // 实际的加载函数
-class LoadAllTopicsAction(private val loadAllTopicsListener: AllTopicsListener?) {
+class LoadAllTopicsAction(private val loadAllTopicsListener: AllTopicsListener?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val model = ApiClient.api.getAllTopics(null)
         val topicsBeanResult: TopicsBean? = model.execute()
         val allTopics = topicsBeanResult?.topics

@@ -7,9 +7,9 @@ import com.bralatix.pelnovel.databean.http.execute
 import kotlinx.coroutines.CoroutineScope
 
 // 实际的加载函数
-class LoadRecommendTopicsAction(private val loadRecommendTopicsListener: RecommendTopicsListener?) {
+class LoadRecommendTopicsAction(private val loadRecommendTopicsListener: RecommendTopicsListener?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val model = ApiClient.api.getRandomTopics()
         val topicsBeanResult: TopicsBean? = model.execute()
         // A null response becomes an empty list here, so it takes the same failure path as zero

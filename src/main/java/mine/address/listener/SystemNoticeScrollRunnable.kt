@@ -5,8 +5,7 @@ import com.bralatix.pelnovel.mianmodule.mine.SystemNoticeActivity
 class SystemNoticeScrollRunnable(private val activity: SystemNoticeActivity) :
     Runnable {
     override fun run() {
-        // itemCount is read when this runs, not when it is posted, so items added in between are
-        // included.
-        activity.mBinding.rvNotice.scrollToPosition(activity.mAdapter.itemCount - 1)
+        // The new messages were put on top, so the list goes back to its first item.
+        activity.mBinding.rvNotice.scrollToPosition(0)
     }
 }

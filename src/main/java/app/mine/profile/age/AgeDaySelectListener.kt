@@ -10,6 +10,6 @@ class AgeDaySelectListener(
     private val view: UserProfileSetAgeView
 ): DatePickerView.onSelectListener {
     override fun onSelect(text: String) {
-        view.day = text
+        view.dayText = text
     }
 }

@@ -10,7 +10,7 @@ class AgeMonthSelectListener(
      * Stores the month, then calls updateDays, so the day wheel refreshes after each month change.
      */
     override fun onSelect(text: String) {
-        view.month = text
+        view.monthText = text
         view.updateDays()
     }
 }

@@ -11,7 +11,7 @@ class AgeYearSelectListener(
      * change.
      */
     override fun onSelect(text: String) {
-        view.year = text
+        view.yearText = text
         view.updateMonths()
     }
 }

@@ -15,7 +15,7 @@ class LoadingDialog : BaseDialog() {
     }
 
     override fun initView(view: View) {
-        val img_loading = view.findViewById<ImageView>(R.id.iv_loading)
+        val img_loading = view.findViewById<ImageView>(R.id.iv_loading)!!
         // context is null once the dialog is detached, so the image load is skipped.
         context?.let {
             Glide.with(it).load(R.mipmap.loading_icon).into(img_loading)

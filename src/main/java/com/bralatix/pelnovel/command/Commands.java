@@ -255,7 +255,7 @@ public class Commands {
         @Override
         public boolean execute(@NonNull Context context) {
 
-            BoxResultActivity.Companion.open(context,order_no);
+            BoxResultActivity.Companion.start(context,order_no);
             return false;
         }
 
@@ -329,7 +329,7 @@ public class Commands {
 
         @Override
         public boolean execute(@NonNull Context context) {
-            PickRewardActivity.Companion.open(context, boxId);
+            PickRewardActivity.Companion.start(context, boxId);
             return false;
         }
 

@@ -39,7 +39,7 @@ import com.bralatix.pelnovel.utils.BaseUtil;
 import com.bralatix.pelnovel.utils.PermissionCheckUtil;
 import com.bralatix.pelnovel.widget.bottommenu.BottomPopupWindow;
 
-import app.base.ui.util.screen.AppContextHolder;
+import lib.common.android.app.util.AppContextHolder;
 
 import app.toast.ToastUtils2;
 import app.ui.touch.ActionTask;
@@ -217,8 +217,7 @@ public class PreviewToSeeActivity extends BaseActivity implements View.OnLongCli
         ImagePagerSeeAdapter mAdapter = new ImagePagerSeeAdapter(this, mSelectImages);
         vpImage.setAdapter(mAdapter);
 
-        mAdapter.setOnItemClickListener(new ImagePagerSeeAdapter.OnItemClickListener() {
-        });
+        mAdapter.setOnItemClickListener(new ImageClickHandler(this));
         vpImage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int arg0) {
@@ -271,6 +270,17 @@ public class PreviewToSeeActivity extends BaseActivity implements View.OnLongCli
         animationSet.addAnimation(translateAnimation);
 
         vpImage.startAnimation(animationSet);
+    }
+
+    /**
+     * The pages' click listener: a tap on a picture leaves the preview (see ImageDetailClickListener).
+     */
+    public static final class ImageClickHandler implements ImagePagerSeeAdapter.ImageClickListener {
+        public final PreviewToSeeActivity activity;
+
+        public ImageClickHandler(PreviewToSeeActivity activity) {
+            this.activity = activity;
+        }
     }
 
     /**

@@ -11,26 +11,26 @@ import com.bralatix.pelnovel.utils.ossupload.UpLoadImgUtil
 import app.service.update.UploadPollHandler
 import app.service.update.UploadProgressListener
 import app.service.update.UploadResultListener
-import i.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.ConcurrentHashMap
 
 class SendDnyamicService : IntentService("SendDnyamicService") {
 
-    private var createBean: DynamicCreateBean? = null//动态数据的创建体
-    private var pendingCount: Int = 0
-    private var finishedCount: Int = 0//完成数
+    var createBean: DynamicCreateBean? = null//动态数据的创建体
+    var pendingCount: Int = 0
+    var finishedCount: Int = 0//完成数
 
-    private val uploadStatus = ConcurrentHashMap<String, String>()
-    private val sendMode: Int = 1
+    val uploadStatus = ConcurrentHashMap<String, String>()
+    val sendMode: Int = 1
 
     /**
      * Progress polling callbacks run on the main looper, not on the IntentService worker thread.
      */
-    private val progressHandler = Handler(Looper.getMainLooper(), UploadPollHandler(this))
+    val progressHandler = Handler(Looper.getMainLooper(), UploadPollHandler(this))
 
 
     fun postProgress(alertTxt: String?, progencess: Int, topicId: String? = null, trendId: String? = "") {
-        c_2.c().f(DynamicUploadProgressEvent().apply {
+        EventBus.getDefault().post(DynamicUploadProgressEvent().apply {
             this.alertTxt = alertTxt
             this.progress = progencess
             this.topicId = null

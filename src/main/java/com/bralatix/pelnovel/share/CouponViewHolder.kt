@@ -9,7 +9,7 @@ import com.bralatix.pelnovel.databinding.ItemCouponShareBinding
 import com.bralatix.pelnovel.utils.DateTimeUtil
 import com.bralatix.pelnovel.utils.NumberUtil
 import com.bralatix.pelnovel.utils.ResourceUtil
-import lib.kit.util.clickWithTrigger
+import app.kit.ext.clickWithTrigger
 
 /**
  * recommend_gaming_type is fixed for the holder's lifetime and is the route target when a coupon

@@ -12,8 +12,8 @@ import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.databinding.DialogShareResultBinding;
 import com.bralatix.pelnovel.utils.AnimUtil;
 
-import app.context.AppContextHolder;
-import app.util.AppUtils;
+import lib.common.android.app.util.AppContextHolder;
+import app.common.util.AppUtils;
 import app.share.callback.FragmentDialogHost;
 import app.share.callback.ShareResultClickListener;
 import app.share.callback.ShareRewardDialogTask;
@@ -35,7 +35,7 @@ public class ShareResultPopupDialog extends BaseDataBindingDialog<DialogShareRes
     }
 
     public static void showWithRequest(FragmentManager manager) {
-        AppUtils.launchRequest(new ShareRewardDialogTask(new FragmentDialogHost(manager), null), null, null, null, 14);
+        AppUtils.launchRequest((scope, continuation) -> new ShareRewardDialogTask(new FragmentDialogHost(manager)).run(continuation));
     }
 
     @Override

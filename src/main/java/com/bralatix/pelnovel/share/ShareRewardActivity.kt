@@ -13,12 +13,12 @@ import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.CheckoutResult
 import com.bralatix.pelnovel.databinding.ActivityShareRewardBinding
 import com.bralatix.pelnovel.event.ShareOpenRewardEvent
-import common.ui.view.click.util.AppContextHolder
-import lib.kit.util.launchRequest
+import lib.common.android.app.util.AppContextHolder
+import app.kit.ext.launchRequest
 import app.share.callback.PostShareRewardTask
 import app.share.callback.RewardCallback
 import lib.anim.listener.SvgaCallback
-import messaging.bus.core.EventBusHolder
+import event.bus.core.EventBusHolder
 
 class ShareRewardActivity : BaseDataBindingActivity<ActivityShareRewardBinding?>() {
     private var svgaBg: SvgaShowView? = null
@@ -61,7 +61,7 @@ class ShareRewardActivity : BaseDataBindingActivity<ActivityShareRewardBinding?>
         }
         // The request runs alongside the animation, so coupons may load while the content is still
         // hidden.
-        launchRequest(PostShareRewardTask(object : RewardCallback {
+        launchRequest({ PostShareRewardTask(object : RewardCallback {
             override fun onReward(gamingType: String?, data: List<CheckoutResult.CouponReward>?) {
                 EventBusHolder.getDefault().post(ShareOpenRewardEvent())
                 mGamingType = gamingType;
@@ -69,7 +69,7 @@ class ShareRewardActivity : BaseDataBindingActivity<ActivityShareRewardBinding?>
                 adapter?.setRecommendGamingType(mGamingType);
                 adapter?.initData(data)
             }
-        }, null))
+        }).run() })
     }
 
     override fun initListener() {

@@ -18,7 +18,7 @@ import app.kit.ext.encryptionMD5
 import app.kit.ext.launchRequest
 import app.kit.ext.toast
 import app.api.ApiClient
-import app.pelnovel.request.AreaRepository
+import app.pelnovel.request.FetchShipPriceTask
 import org.greenrobot.eventbus.EventBus
 import java.util.regex.Pattern
 import kotlin.jvm.JvmStatic
@@ -27,7 +27,7 @@ object AppUtil {
     @JvmStatic
     fun canRedraw(gaming_reward_id: String?, canRedrawCallback: (Boolean) -> Unit) {
         launchRequest({
-            val resp = ApiClient.api.checkRedrawReward(gaming_reward_id).execute()
+            val resp = ApiClient.api.checkRedrawReward(gaming_reward_id!!).execute()
             // The callback gets true only when the response equals 1. A null response, any other
             // value or a request failure all give false.
             if (resp != null && resp == 1) {
@@ -80,7 +80,7 @@ object AppUtil {
         try {
             val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
             // If the lookup throws, the default version string is returned.
-            vn = packageInfo.versionName
+            vn = packageInfo.versionName!!
         } catch (e: PackageManager.NameNotFoundException) {
         } finally {
             System.gc()
@@ -207,7 +207,7 @@ object AppUtil {
                 boxLastUpdateMillis = System.currentTimeMillis()
                 // The box path passes 1 and the other path passes 0. A null result counts as an
                 // error and leaves the cache unchanged.
-                AreaRepository.fetchShipPrice(1, { data ->
+                launchRequest(FetchShipPriceTask(1) { data ->
                     if (data == null) {
                         error?.invoke()
                     } else {
@@ -225,7 +225,7 @@ object AppUtil {
         } else {
             if (shipPriceNeedUpdate) {
                 lastUpdateMillis = System.currentTimeMillis()
-                AreaRepository.fetchShipPrice(0, { data ->
+                launchRequest(FetchShipPriceTask(0) { data ->
                     if (data == null) {
                         error?.invoke()
                     } else {

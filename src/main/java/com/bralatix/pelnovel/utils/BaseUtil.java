@@ -25,7 +25,7 @@ import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.databean.http.response.CouponEntity;
 import com.bralatix.pelnovel.widget.CenterAlignImageSpan;
 
-import support.app.base.context.util.AppContextHolder;
+import lib.common.android.app.util.AppContextHolder;
 
 import app.cache.MmkvCache;
 import app.toast.ToastUtils2;
@@ -414,15 +414,13 @@ public class BaseUtil {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         webSettings.setDomStorageEnabled(true);
-        // The same directory serves as both database path and app-cache path.
+        // The database path; the WebView's app cache (setAppCachePath/setAppCacheEnabled) is gone
+        // from API 33.
         String appCacheDir = context.getCacheDir().getAbsolutePath() + "/webcache";
 
 
         webSettings.setDatabaseEnabled(true);
         webSettings.setDatabasePath(appCacheDir);
-
-        webSettings.setAppCachePath(appCacheDir);
-        webSettings.setAppCacheEnabled(true);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setAllowFileAccessFromFileURLs(false);
         // setSafeBrowsingEnabled exists only from API 26.

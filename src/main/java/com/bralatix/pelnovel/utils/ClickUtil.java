@@ -2,7 +2,7 @@ package com.bralatix.pelnovel.utils;
 
 import android.view.View;
 
-import util.view.AppContextHolder;
+import lib.common.android.app.util.AppContextHolder;
 
 public class ClickUtil {
 

@@ -41,10 +41,12 @@ class CommonDialogUtil {
                 .setTitle("验证手机号")
                 .setContent(Html.fromHtml(content))
                 .setRightConfirm("验证")
-                .setRightClick(MultipleClickDialogView.MultipleClickCallBack {
-                    callBack.verifySmsCode(
-                        view.sms
-                    )
+                .setRightClick(object : MultipleClickDialogView.MultipleClickCallBack {
+                    override fun onClick() {
+                        callBack.verifySmsCode(
+                            view.sms
+                        )
+                    }
                 }, false)
                 .setRightBg(R.drawable.sure_btn)
             // The SMS goes to the full number. Only the masked form is displayed.

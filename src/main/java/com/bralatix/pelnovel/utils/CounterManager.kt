@@ -2,7 +2,7 @@ package com.bralatix.pelnovel.utils
 
 import android.os.CountDownTimer
 import com.tencent.mars.xlog.Log
-import app.util.ext.toLogString
+import app.kit.ext.toLogString
 import java.util.ArrayList
 
 class CounterManager private constructor() {
@@ -69,10 +69,12 @@ class CounterManager private constructor() {
     companion object {
         const val TAG = "CounterManager"
 
-        @JvmStatic
-        val instance: CounterManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val instance: CounterManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             CounterManager()
         }
+
+        @JvmStatic
+        fun getInstance(): CounterManager = instance
     }
 
 }

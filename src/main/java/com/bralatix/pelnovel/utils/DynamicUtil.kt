@@ -5,7 +5,7 @@ import com.bralatix.baselibrary.widget.dialog.CommonDialog
 import com.bralatix.pelnovel.App
 import com.bralatix.pelnovel.databean.http.execute
 import com.bralatix.pelnovel.event.DynamicDeleteEvent
-import lib.ktx.coroutine.launch
+import app.kit.ext.launch
 import app.api.ApiClient
 import org.greenrobot.eventbus.EventBus
 

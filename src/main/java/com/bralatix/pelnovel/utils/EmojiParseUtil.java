@@ -2,24 +2,25 @@ package com.bralatix.pelnovel.utils;
 
 import android.text.TextUtils;
 
-import e.r.a.Emoji;
-import e.r.a.EmojiManager;
-import e.r.a.EmojiParser;
-import e.r.a.EmojiVariant;
+import com.vdurmont.emoji.Emoji;
+import com.vdurmont.emoji.EmojiManager;
+import com.vdurmont.emoji.EmojiParser;
+import com.vdurmont.emoji.Fitzpatrick;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class EmojiParseUtil extends e.r.a.EmojiParser {
+public class EmojiParseUtil extends EmojiParser {
 
     /**
      * 随机获取一个表情字符串
      */
     public static String getRandomEmoji() {
-        List<Emoji> emojis = EmojiManager.allEmojis;
-        return emojis.get(new Random().nextInt(emojis.size())).text;
+        List<Emoji> emojis = new ArrayList<>(EmojiManager.getAll());
+        return emojis.get(new Random().nextInt(emojis.size())).getUnicode();
     }
 
     /**
@@ -30,7 +31,7 @@ public class EmojiParseUtil extends e.r.a.EmojiParser {
         Matcher matcher = pattern.matcher(message);
         while (matcher.find()) {
             String key = matcher.group();
-            if (EmojiManager.findEmoji(key) == null) {
+            if (EmojiManager.getByUnicode(key) == null) {
                 message = Pattern.compile(Pattern.quote(key)).matcher(message).replaceFirst("");
             }
         }
@@ -47,17 +48,17 @@ public class EmojiParseUtil extends e.r.a.EmojiParser {
         StringBuilder sb = new StringBuilder(s.length());
         int i = 0;
         while (i < s.length()) {
-            EmojiParser.EmojiMatch aliasMatch = getAliasAt(s, i);
+            EmojiParser.AliasCandidate aliasMatch = getAliasAt(s, i);
             if (aliasMatch == null) {
                 aliasMatch = getHtmlEncodedEmojiAt(s, i);
             }
             if (aliasMatch != null) {
                 Emoji emoji = aliasMatch.emoji;
-                sb.append(emoji.text);
-                i = aliasMatch.end;
-                EmojiVariant emojiVariant = aliasMatch.variant;
-                if (emojiVariant != null) {
-                    sb.append(emojiVariant.unicode);
+                sb.append(emoji.getUnicode());
+                i = aliasMatch.endIndex;
+                Fitzpatrick fitzpatrick = aliasMatch.fitzpatrick;
+                if (fitzpatrick != null) {
+                    sb.append(fitzpatrick.unicode);
                 }
             } else {
                 sb.append(s.charAt(i));

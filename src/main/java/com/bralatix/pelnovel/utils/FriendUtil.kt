@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject
 import com.bralatix.pelnovel.databean.FocusResult
 import com.bralatix.pelnovel.databean.http.execute
 import com.bralatix.pelnovel.databean.http.response.FocusResultBean
-import lib.ktx.coroutine.launch
+import app.kit.ext.launch
 import app.api.ApiClient
 
 object FriendUtil {
@@ -23,7 +23,7 @@ object FriendUtil {
         launch({
             // A null response still goes to success with null. fail is called only when the
             // request throws.
-            val bean = ApiClient.api.followUser(uid).execute() as FocusResultBean?
+            val bean = ApiClient.api.followUser(uid!!).execute() as FocusResultBean?
             focusCallBack.success(bean?.follow)
         }, errorBlock = {
             focusCallBack.fail()

@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import e.d.a.b.Logger;
+import com.blankj.utilcode.util.LogUtils;
 import app.ui.touch.ActionBase;
 
 import java.io.IOException;
@@ -84,11 +84,11 @@ public class LocationUtil {
                         .append(address.getFeatureName())
                         .append("");
 
-                Logger.log("convertAddress getCountryName=======================" + address.getCountryName());
-                Logger.log("convertAddress getAdminArea=======================" + address.getAdminArea());
-                Logger.log("convertAddress getLocality=======================" + address.getLocality());
-                Logger.log("convertAddress getSubLocality=======================" + address.getSubLocality());
-                Logger.log("convertAddress getFeatureName=======================" + address.getFeatureName());
+                LogUtils.d("convertAddress getCountryName=======================" + address.getCountryName());
+                LogUtils.d("convertAddress getAdminArea=======================" + address.getAdminArea());
+                LogUtils.d("convertAddress getLocality=======================" + address.getLocality());
+                LogUtils.d("convertAddress getSubLocality=======================" + address.getSubLocality());
+                LogUtils.d("convertAddress getFeatureName=======================" + address.getFeatureName());
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -137,7 +137,7 @@ public class LocationUtil {
 
         @Override
         public void onStatusChanged(String provider, int status, Bundle extras) {
-            Logger.log("LocationTrace", "Provider now is changed..");
+            LogUtils.dTag("LocationTrace", "Provider now is changed..");
         }
 
         /**
@@ -146,7 +146,7 @@ public class LocationUtil {
         @Override
         public void onLocationChanged(Location location) {
             convertLocation2Address(locationContent, location.getLatitude(), location.getLongitude());
-            Logger.log("LocationTrace", "Provider now is get..");
+            LogUtils.dTag("LocationTrace", "Provider now is get..");
             locationManager.removeUpdates(locationListener);
             if (customLocationListener != null) {
                 throw new NullPointerException();
@@ -155,12 +155,12 @@ public class LocationUtil {
 
         @Override
         public void onProviderEnabled(String provider) {
-            Logger.log("LocationTrace", "Provider now is enabled..");
+            LogUtils.dTag("LocationTrace", "Provider now is enabled..");
         }
 
         @Override
         public void onProviderDisabled(String provider) {
-            Logger.log("LocationTrace", "Provider now is disabled..");
+            LogUtils.dTag("LocationTrace", "Provider now is disabled..");
         }
     };
 

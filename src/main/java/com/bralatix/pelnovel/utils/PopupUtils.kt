@@ -18,7 +18,7 @@ import com.bralatix.pelnovel.ui.popup.IndexAdvertDialog
 import com.bralatix.pelnovel.ui.popup.NewPeopleCouponDialog
 import com.bralatix.pelnovel.ui.popup.UpdateAppDialog
 import com.bralatix.pelnovel.ui.popup.UserAgreementDialog
-import common.util.core.AppUtils
+import app.common.util.AppUtils
 import app.cache.MmkvCache
 import app.cache.config.UserSession
 import event.bus.core.EventBusHolder

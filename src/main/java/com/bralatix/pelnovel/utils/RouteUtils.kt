@@ -181,7 +181,7 @@ object RouteUtils {
     }
 
     fun goUserProfile(context: Context) {
-        UserProfileActivity.start(context, UserSession.getUserUid())
+        UserProfileActivity.open(context, UserSession.getUserUid())
     }
 
     fun goEditUserInfoActivity(context: Context) {
@@ -197,7 +197,7 @@ object RouteUtils {
     }
 
     fun goCategoryDetailActivity(context: Context, subCategoryCfg: SubCategoryCfg) {
-        CategoryDetailActivity.start(context, subCategoryCfg)
+        CategoryDetailActivity.open(context, subCategoryCfg)
     }
 
     fun goLoginActivity(context: Context) {
@@ -213,15 +213,15 @@ object RouteUtils {
     }
 
     fun goOrderActivity(context: Context, orderType: Int) {
-        OrderListActivity.start(context, orderType)
+        OrderListActivity.open(context, orderType)
     }
 
     fun goOrderDetailActivity(context: Context, orderNo: String, flag: Int? = null) {
-        OrderDetailActivity.startByNo(context, orderNo, flag)
+        OrderDetailActivity.open(context, orderNo, flag)
     }
 
     fun goOrderDetailActivity(context: Context, orderDetail: OrderDetail) {
-        OrderDetailActivity.start(context, orderDetail)
+        OrderDetailActivity.open(context, orderDetail)
     }
 
     fun goWxShareActivity(context: Context) {
@@ -257,7 +257,7 @@ object RouteUtils {
 
     fun goBuyGoodsActivity(context: Context, data: GoodsData) {
         // A single goods item is wrapped in a one-element list.
-        BuyGoodsOrderActivity.start(context, listOf(data))
+        BuyGoodsOrderActivity.open(context, listOf(data))
     }
 
 }

@@ -4,7 +4,7 @@ import com.bralatix.pelnovel.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
-import lib.kit.ext.getColor
+import app.kit.ext.getColor
 
 object SmartRefreshHelper {
     @JvmStatic

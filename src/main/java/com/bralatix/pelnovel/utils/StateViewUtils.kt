@@ -3,8 +3,8 @@ package com.bralatix.pelnovel.utils
 import android.view.View
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.widget.EmptyView
-import lib.kit.ext.getString
-import lib.kit.ext.setVisible
+import app.kit.ext.getString
+import app.kit.ext.setVisible
 
 // 在内容视图与空/错误状态视图之间切换
 object StateViewUtils {

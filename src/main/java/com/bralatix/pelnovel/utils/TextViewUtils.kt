@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.command.CommandDispatcher
-import lib.kit.ext.getColor
+import app.kit.ext.getColor
 
 object TextViewUtils {
     @JvmStatic

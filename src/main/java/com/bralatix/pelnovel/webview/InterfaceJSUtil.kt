@@ -31,8 +31,8 @@ import com.qiyukf.unicorn.api.Unicorn
 import com.qiyukf.unicorn.api.YSFUserInfo
 import com.tencent.mars.xlog.Log
 import com.tencent.mm.opensdk.modelpay.PayReq
-import base.core.app.context.holder.AppContextHolder
-import lib.common.util.app.AppInfo
+import lib.common.android.app.util.AppContextHolder
+import app.util.common.info.AppInfo
 import app.boxes.api.BoxApi
 import app.cache.AppLog
 import app.cache.MmkvCache
@@ -87,13 +87,13 @@ class InterfaceJSUtil(
     ) {
         UserSession.runIfLoggedIn {
             val data = GoodsData()
-            data.setProduct_id(product_id)
-            data.setProduct_origin_id(product_id)
-            data.setIcon(icon)
-            data.setName(name)
-            data.setMain_title(main_title)
-            data.setSell_price(sell_price)
-            data.setEntity_type(entity_type)
+            data.product_id = product_id
+            data.product_origin_id = product_id
+            data.icon = icon
+            data.name = name
+            data.main_title = main_title
+            data.sell_price = sell_price.toLong()
+            data.entity_type = entity_type
             RouteUtils.goBuyGoodsActivity(baseActivity, data)
         }
     }
@@ -113,14 +113,14 @@ class InterfaceJSUtil(
     ) {
         UserSession.runIfLoggedIn {
             val data = GoodsData()
-            data.setProduct_id(product_id)
-            data.setProduct_origin_id(product_id)
-            data.setIcon(icon)
-            data.setName(name)
-            data.setMain_title(main_title)
+            data.product_id = product_id
+            data.product_origin_id = product_id
+            data.icon = icon
+            data.name = name
+            data.main_title = main_title
             if (resultCode == 0) {
-                data.setSell_price(sell_price)
-                data.setEntity_type(entity_type)
+                data.sell_price = sell_price.toLong()
+                data.entity_type = entity_type
                 RouteUtils.goBuyGoodsActivity(baseActivity, data)
             } else {
                 ToastUtils2.showToastRes(R.string.over)

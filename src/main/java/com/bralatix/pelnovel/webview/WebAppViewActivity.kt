@@ -17,7 +17,7 @@ import com.bralatix.pelnovel.utils.BaseUtil
 import com.bralatix.pelnovel.utils.PopupUtils
 import com.bralatix.pelnovel.widget.EmptyView
 import com.bralatix.pelnovel.widget.TransparentTitleBar
-import app.view.util.AppUtils
+import app.common.util.AppUtils
 import app.cache.ActivityCleaner
 import app.cache.config.AppConfig
 import app.cache.config.UserSession

@@ -14,7 +14,7 @@ import butterknife.ButterKnife
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.http.response.SmsStatus
 import com.bralatix.pelnovel.utils.AppUtil
-import app.kit.utils.AppUtils
+import app.common.util.AppUtils
 import app.pelnovel.request.SendSmsAction
 import app.pelnovel.request.ErrorReporter
 
@@ -94,12 +94,14 @@ open class BindPhoneCheckSmsView : RelativeLayout {
      */
     fun sendSms(phoneNumber: String?) {
         this.phoneNumber = phoneNumber
-        if (AppUtil.verifyPhoneNumber(phoneNumber, false)) {
+        // A null number is checked as an empty one.
+        val phone = phoneNumber ?: ""
+        if (AppUtil.verifyPhoneNumber(phone, false)) {
             // The count is reset before the request is sent. The countdown itself only starts from
             // the callback.
             min = 60
             val smsCallback: (SmsStatus?) -> Unit = { onSmsStatus(it) }
-            if (AppUtil.verifyPhoneNumber(phoneNumber, true)) AppUtils.launchRequest(SendSmsAction(phoneNumber, smsCallback, null), ErrorReporter(null))
+            if (AppUtil.verifyPhoneNumber(phone, true)) AppUtils.launchRequest(SendSmsAction(phone, smsCallback), ErrorReporter(null))
         }
     }
 

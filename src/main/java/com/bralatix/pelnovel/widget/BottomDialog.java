@@ -40,8 +40,8 @@ import com.bralatix.pelnovel.utils.doubleclick.RxView;
 
 import java.util.concurrent.TimeUnit;
 
-import k.f_2;
-import k.p.b_2;
+import rx.Observable;
+import rx.functions.Action1;
 
 public class BottomDialog {
 
@@ -201,8 +201,8 @@ public class BottomDialog {
         if (builder.btn_positive != null) {
             btnPositive.setVisibility(View.VISIBLE);
             btnPositive.setText(builder.btn_positive);
-            f_2 clicks = RxView.clicks(btnPositive).g(2L, TimeUnit.SECONDS);
-            clicks.e(new b_2() {
+            Observable clicks = RxView.clicks(btnPositive).throttleFirst(2L, TimeUnit.SECONDS);
+            clicks.subscribe(new Action1() {
                 @Override
                 public void call(Object o) {
                     if (builder.btn_positive_callback != null) {

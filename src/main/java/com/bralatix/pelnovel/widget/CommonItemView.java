@@ -21,12 +21,12 @@ import com.bralatix.pelnovel.App;
 import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.utils.SizeUtil;
 
-import e.d.a.b.g_2;
-import e.e.a.Glide;
-import e.e.a.p.o.b.i_2;
-import e.e.a.t.RequestOptions;
-import e.e.a.t.h.SimpleTarget;
-import e.e.a.t.i.Transition;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 通用的布局 item view
@@ -73,9 +73,9 @@ public class CommonItemView extends RelativeLayout {
 		itemTitle = a.getString(R.styleable.CommonItemView_ciTitle);
 		itemRightText = a.getString(R.styleable.CommonItemView_ciMore);
 		showMore = a.getBoolean(R.styleable.CommonItemView_ciShowMore, true);
-		// Falls back to g_2.a(50.0F) when ciHeight is absent; initView truncates the result to int
+		// Falls back to 50dp when ciHeight is absent; initView truncates the result to int
 		// when applying it.
-		itemHeight = a.getDimension(R.styleable.CommonItemView_ciHeight, g_2.a(50.0F));
+		itemHeight = a.getDimension(R.styleable.CommonItemView_ciHeight, SizeUtils.dp2px(50.0F));
 
 		a.recycle();
 		// Must run after the attributes are read, since visibility of every child is decided from
@@ -323,7 +323,7 @@ public class CommonItemView extends RelativeLayout {
 
 	/**
 	 * Unlike the int overload, this takes the title as a string, loads into the icon view rather
-	 * than the status image, and applies the i_2 transform.
+	 * than the status image, and crops it to a circle.
 	 */
 	public void initViewImage(String contentId, String status) {
 		commonItemViewIconImageview.setVisibility(VISIBLE);
@@ -331,7 +331,7 @@ public class CommonItemView extends RelativeLayout {
 		int size = SizeUtil.dp2px(40);
 		String url = status.startsWith("file://") ? status : "https://p.media.example/" + status + "?imageView2/0/w/" + size + "/h/" + size;
 		Glide.with(App.obtain()).load(url)
-				.apply(new RequestOptions().transform(new i_2(), true))
+				.apply(new RequestOptions().transform(new CircleCrop()))
 				.into(new SimpleTarget<Drawable>(size, size) {
 					@Override
 					public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.bralatix.pelnovel.R
-import app.kit.utils.AppUtils
+import app.common.util.AppUtils
 
 class HomeFuncItem @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.kit.utils.AppUtils
+import app.common.util.AppUtils
 import app.cache.SafeCountDownTimer
 
 class HorizonMarqueView @JvmOverloads constructor(

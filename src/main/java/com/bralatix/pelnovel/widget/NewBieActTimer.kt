@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bralatix.pelnovel.utils.DateTimeUtil
-import app.kit.utils.AppUtils
+import app.common.util.AppUtils
 
 class NewBieActTimer @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null,

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databinding.ViewNoticeBinding
-import common.ext.util.AppUtils
+import app.common.util.AppUtils
 
 /**
  * Shows an icon, a text and a count badge, all read from the NoticeView XML attributes.

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.http.response.PayMethods
 import com.bralatix.pelnovel.utils.NumberUtil
-import common.ext.util.AppUtils
+import app.common.util.AppUtils
 
 /**
  * Picks one payment method: 0 is the balance row, 22 the ll_ali_pay row and 23 the ll_wx_pay row.

@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import com.bralatix.pelnovel.R
-import common.ext.util.AppUtils
+import app.common.util.AppUtils
 
 /**
  * Draws a filled progress bar with a "proNum/totalNum" label.
@@ -49,7 +49,7 @@ class PickRewardItemPro @JvmOverloads constructor(context: Context, attrs: Attri
         textLeftX = AppUtils.dp2px(18).toFloat()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The rects stay null until onSizeChanged or setPro has run.
         if (bgR == null || proR == null) {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bralatix.pelnovel.R
-import common.ext.util.AppUtils
+import app.common.util.AppUtils
 
 /**
  * Layers are added in order: background, then the bar inset by 1dp, then the text row on top.

@@ -7,7 +7,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 import com.bralatix.pelnovel.R
-import common.ext.util.AppUtils
+import app.common.util.AppUtils
 
 /**
  * Fills a parallelogram whose slanted sides run sideways by a distance equal to the view height.
@@ -41,7 +41,7 @@ class PickRewardTabIndicator @JvmOverloads constructor(context: Context, attrs: 
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Nothing is drawn until the posted block has built the path.
         mPath ?: return

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.bralatix.pelnovel.R
-import common.ext.util.AppUtils
+import app.common.util.AppUtils
 
 /**
  * Shows a number as a row of stamp digit images, 8x13dp each.

@@ -13,8 +13,9 @@ import com.bralatix.pelnovel.imageselector.preview.PreviewExitClickListener;
 import com.bralatix.pelnovel.imageselector.view.ImageViewDetail;
 import com.bralatix.pelnovel.utils.SizeUtil;
 
-import e.e.a.p.m.j_2;
-import e.e.a.t.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public class ImagePagerSeeAdapter extends PagerAdapter {
     public List<String> mImgList;
     private PreviewToSeeActivity mContext;
     private ImageViewDetail currentView;
-    private OnItemClickListener mListener;
+    private ImageClickListener mListener;
 
     private List<ImageViewDetail> viewList = new ArrayList<>(4);
 
@@ -67,13 +68,13 @@ public class ImagePagerSeeAdapter extends PagerAdapter {
         imageView.finishView.setOnClickListener(new PreviewExitClickListener(imageView, position));
         imageView.finishView.postDelayed(imageView.hideProgressRunnable, 5000L);
         int imageViewSize = SizeUtil.dp2px(107);
-        e_2 options = new e_2();
-        options.f(j_2.c);
-        options.q(imageViewSize, imageViewSize);
-        options.l(true);
+        RequestOptions options = new RequestOptions();
+        options.diskCacheStrategy(DiskCacheStrategy.DATA);
+        options.override(imageViewSize, imageViewSize);
+        options.skipMemoryCache(true);
 
         // The resize width is in pixels, not dp. For example, 107 dp at density 3 gives w_321.
-        e.e.a.e_2.e(App.obtain()).b().l(imgURL + "?x-oss-process=image/resize,w_" + imageViewSize).b(options).e(new BitmapLoadTarget(imageView, imgURL));
+        Glide.with(App.obtain()).asBitmap().load(imgURL + "?x-oss-process=image/resize,w_" + imageViewSize).apply(options).into(new BitmapLoadTarget(imageView, imgURL));
         imageView.setOnLongClick(mContext);
         container.addView(imageView);
         return imageView;
@@ -116,10 +117,10 @@ public class ImagePagerSeeAdapter extends PagerAdapter {
     }
 
 
-    public interface OnItemClickListener {
+    public interface ImageClickListener {
     }
 
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(ImageClickListener onItemClickListener) {
         mListener = onItemClickListener;
     }
 }

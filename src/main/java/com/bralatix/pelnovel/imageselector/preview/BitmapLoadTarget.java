@@ -8,12 +8,13 @@ import androidx.annotation.Nullable;
 
 import com.bralatix.pelnovel.imageselector.view.ImageViewDetail;
 
-import e.e.a.t.h.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Load target that shows a bitmap in detail.imageView and records its size.
  */
-public class BitmapLoadTarget extends f_2 {
+public class BitmapLoadTarget extends SimpleTarget {
     public final ImageViewDetail detail;
     public final String path;
 
@@ -31,7 +32,7 @@ public class BitmapLoadTarget extends f_2 {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable e.e.a.t.i.b_2 transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         //在这里处理bitmap
         Bitmap bitmap = (Bitmap) resource;//转换
         detail.imageView.setImageBitmap(bitmap);//显示图片

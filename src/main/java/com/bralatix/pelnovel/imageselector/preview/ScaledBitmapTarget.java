@@ -8,10 +8,11 @@ import androidx.annotation.Nullable;
 
 import com.bralatix.pelnovel.imageselector.view.ImageViewDetail;
 
-import e.e.a.t.h.f_2;
-import e.k.a.k_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.blankj.utilcode.util.ImageUtils;
 
-public class ScaledBitmapTarget extends f_2 {
+public class ScaledBitmapTarget extends SimpleTarget {
     public final ImageViewDetail detail;
     public final int targetWidth,targetHeight;
 
@@ -22,7 +23,7 @@ public class ScaledBitmapTarget extends f_2 {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable e.e.a.t.i.b_2 transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         //在这里处理bitmap
         Bitmap bitmap = (Bitmap) resource;//转换
         // Cancels the pending hideProgressRunnable before hiding both views, so it cannot fire
@@ -36,10 +37,10 @@ public class ScaledBitmapTarget extends f_2 {
         }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        // Bitmaps wider or taller than 4096 px go through k_2.t0 with targetWidth and targetHeight
+        // Bitmaps wider or taller than 4096 px go through ImageUtils.scale with targetWidth and targetHeight
         // first. A 5000x3000 bitmap takes this path; a 4096x4096 bitmap does not.
         if ((width > 4096) || (height > 4096)) {
-            Bitmap scaledBitmap = k_2.t0(bitmap, this.targetWidth, this.targetHeight);
+            Bitmap scaledBitmap = ImageUtils.scale(bitmap, this.targetWidth, this.targetHeight);
             ImageViewDetail.adjustScaleType(detail, detail.imageView, scaledBitmap);
         } else {
             ImageViewDetail.adjustScaleType(detail, detail.imageView, bitmap);

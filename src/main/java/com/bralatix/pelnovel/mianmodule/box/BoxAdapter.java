@@ -34,7 +34,7 @@ public class BoxAdapter extends LoadMoreAdapter {
 
     @Override
     public RecyclerView.ViewHolder createHolder(@NonNull ViewGroup parent, int viewType) {
-        BoxItemBinding itemView = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.box_item,parent,false);
+        BoxItemBinding itemView = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_box,parent,false);
         return new BoxViewHolder(itemView);
     }
 

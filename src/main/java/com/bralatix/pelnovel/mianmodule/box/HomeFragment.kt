@@ -34,7 +34,7 @@ import app.kit.ext.launchRequest
 import app.cache.ClickThrottleListener
 import app.cache.config.UrlHelper
 import app.pelnovel.request.StartUpFetchCoroutine
-import app.common.net.request.ErrorForwardHandler
+import app.pelnovel.request.ForwardErrorFifth
 import me.jessyan.autosize.utils.AutoSizeUtils
 import me.jessyan.autosize.utils.ScreenUtils
 import org.greenrobot.eventbus.EventBus
@@ -58,7 +58,7 @@ class HomeFragment : BaseVMBindingFragment<HomeModel, HomeFragmentBinding>(),
         get() = HomeModel::class.java
 
     override fun getLayoutId(): Int {
-        return R.layout.home_fragment
+        return R.layout.fragment_home
     }
 
     override fun iniBundle(bundle: Bundle) {}
@@ -111,8 +111,8 @@ class HomeFragment : BaseVMBindingFragment<HomeModel, HomeFragmentBinding>(),
             }
             Unit
         }
-        StartUpFetchCoroutine(StringUtil.join(cfgTypes, ","), false, onResponse, null)
-            .launchRequest(ErrorForwardHandler(null))
+        launchRequest(StartUpFetchCoroutine(StringUtil.join(cfgTypes, ","), false, onResponse),
+            ForwardErrorFifth(null))
     }
 
     override fun initListener() {
@@ -286,9 +286,9 @@ class HomeFragment : BaseVMBindingFragment<HomeModel, HomeFragmentBinding>(),
             // An unexpired newbie activity wins. Otherwise the first hot activity whose endTime is
             // still ahead is shown. If none qualifies, the entrance is hidden.
             if (hotActList?.newbie_activity != null &&
-                hotActList.newbie_activity.endTime > System.currentTimeMillis()
+                hotActList.newbie_activity!!.endTime > System.currentTimeMillis()
             ) {
-                showHotActEntrance(hotActList.newbie_activity)
+                showHotActEntrance(hotActList.newbie_activity!!)
             } else if (hotActList?.hot_activities != null) {
                 for (item in hotActList.hot_activities) {
                     if (item.endTime > System.currentTimeMillis()) {
@@ -352,6 +352,6 @@ class HomeFragment : BaseVMBindingFragment<HomeModel, HomeFragmentBinding>(),
             return
         }
         mBinding!!.categoryView.visibility = View.VISIBLE
-        mBinding!!.categoryView.setCategoryList(categoryList)
+        mBinding!!.categoryView.showCategories(categoryList)
     }
 }

@@ -21,8 +21,8 @@ open class HomeModel : BaseViewModel() {
             "8",
             "1", null, null, null
             , limit = limit,
-            onSuccess = PostConfigCallback(initHomeCfg),
-            onError = IgnoreErrorCallback
+            success = PostConfigCallback(initHomeCfg),
+            error = IgnoreErrorCallback
         )
     }
 }

@@ -14,12 +14,12 @@ import com.bralatix.pelnovel.databean.http.response.EntityDataFlow
 import com.bralatix.pelnovel.databean.http.response.HomeConfig
 import com.bralatix.pelnovel.databean.http.response.SubCategoryCfg
 import com.bralatix.pelnovel.mianmodule.box.widget.HomeAdapter
-import ext.kit.app.AppUtils
+import app.common.util.AppUtils
 import app.filterpopup.CategoryTypePopup
 import app.filterpopup.ListTypePopup
 import app.filterpopup.SortOption
 import app.filterpopup.SortTypePopup
-import ext.module.box.list.app.popup.TypeOption
+import app.filterpopup.TypeOption
 import org.json.JSONArray
 
 /**
@@ -58,7 +58,7 @@ class MorePickRewardListActivity : BaseVMBindingActivity<MorePickRewardListViewM
         }
         // 加载更多
         mBinding.srlRefresh.setOnLoadMoreListener {
-            mViewModel?.getMoreList()
+            mViewModel?.getMoreList(mViewModel?.sub_category_id)
         }
         // 点击排序
         AppUtils.setThrottledClickListener(mBinding.tdFilterSort) { showSortTypePop() }
@@ -93,11 +93,11 @@ class MorePickRewardListActivity : BaseVMBindingActivity<MorePickRewardListViewM
 
     private fun showCategoryPop() {
         val categoryTypePopup = CategoryTypePopup(this)
-        categoryTypePopup.show(mRecommendCategory, mViewModel?.sub_category_id) { categoryId, categoryName ->
+        categoryTypePopup.show(mRecommendCategory, mViewModel?.sub_category_id, onItemClick = { categoryId, categoryName ->
             mViewModel?.selectCategoryId = categoryId
             mBinding.tdFilterCategory.setText(categoryName)
             initData()
-        }
+        })
         categoryTypePopup.popupWindow?.showAsDropDown(
             mBinding.tdFilterCategory, AppUtils.dp(-20), AppUtils.dp(-10),
             Gravity.CENTER
@@ -110,11 +110,11 @@ class MorePickRewardListActivity : BaseVMBindingActivity<MorePickRewardListViewM
         list.add(TypeOption("treasure_box_list", "宝箱"))
         list.add(TypeOption("draw_list", "抽赏"))
         val listTypePopup = ListTypePopup(this)
-        listTypePopup.show(list, mViewModel?.entityType) { type, typeName ->
+        listTypePopup.show(list, mViewModel?.entityType, onItemClick = { type, typeName ->
             mViewModel?.entityType = type
             mBinding.tdFilterType.setText(typeName)
             initData()
-        }
+        })
         listTypePopup.popupWindow?.showAsDropDown(
             mBinding.tdFilterType, AppUtils.dp(-90), AppUtils.dp(-10),
             Gravity.START
@@ -134,7 +134,7 @@ class MorePickRewardListActivity : BaseVMBindingActivity<MorePickRewardListViewM
         orderBy.add(SortOption(3, "上线时间"))
         orderBy.add(SortOption(4, "销售数量"))
         val sortPopup = SortTypePopup(this)
-        sortPopup.show(orderBy, mViewModel?.sort_type) { value, label ->
+        sortPopup.show(orderBy, mViewModel?.sort_type, onItemClick = { value, label ->
             mViewModel?.sort_type = value
             mBinding.tdFilterSort.setText(label)
             initData()
@@ -142,7 +142,7 @@ class MorePickRewardListActivity : BaseVMBindingActivity<MorePickRewardListViewM
             // while a popup sort is active.
             mBinding.tdFilterPrice.setDrawableRight(R.drawable.vector_filter_goods)
 
-        }
+        })
         sortPopup.popupWindow?.showAsDropDown(
             mBinding.tdFilterSort, AppUtils.dp(-20), AppUtils.dp(-10),
             Gravity.START
@@ -221,12 +221,12 @@ class MorePickRewardListActivity : BaseVMBindingActivity<MorePickRewardListViewM
             val startIndex = mList.size
             mList.addAll(entityDataFlows)
             // The size before appending is the adapter position of the first new row. For example,
-            // with 20 rows and 10 more arriving, startIndex is 20.
-            mListAdapter?.notifyItemInserted(startIndex)
+            // with 20 rows and 10 more arriving, rows 20 to 29 are inserted.
+            mListAdapter?.notifyItemRangeInserted(startIndex, entityDataFlows.size)
         }
     }
 
-    override fun getLayoutId() = R.layout.more_pick_reward_list
+    override fun getLayoutId() = R.layout.activity_more_pick_reward_list
 
     companion object {
         /**

@@ -37,13 +37,13 @@ class MorePickRewardListViewModel : BaseViewModel() {
             "1",
             null,
             limit = limit,
-            queryParam = tab_next_param,
+            tabQueryParam = tab_next_param,
             subCategoryId = originalCategoryId,
-            sort_type = sort_type,
-            onSuccess = { entity: HomeConfig? ->
+            sortType = sort_type,
+            success = { entity: HomeConfig? ->
                 moreListCfg.postValue(entity)
                 nextQueryParam = entity?.tab_next_query_param
-            }, onError = {
+            }, error = {
                 moreListCfg.postValue(null)
             })
     }
@@ -56,19 +56,19 @@ class MorePickRewardListViewModel : BaseViewModel() {
         // succeeds does nothing.
         nextQueryParam = null
         HomeConfigLoader.loadHomeConfig(
-            screenType = "1",
-            isRefresh = "1",
+            scene = "1",
+            refresh = "1",
             entityType = entityType,
-            waterfallType = "1",
+            entityId = "1",
             null,
             limit = limit,
             subCategoryId = subCategoryId,
-            sort_type = sort_type,
-            onSuccess = { entity: HomeConfig? ->
+            sortType = sort_type,
+            success = { entity: HomeConfig? ->
                 listCfg.postValue(entity)
                 nextQueryParam = entity?.tab_next_query_param
             },
-            onError = {
+            error = {
                 listCfg.postValue(null)
             }
         )

@@ -17,9 +17,9 @@ import com.bralatix.pelnovel.mianmodule.home.adapter.GoodsAdapter
 import com.bralatix.pelnovel.mianmodule.home.viewmodel.MallViewModel
 import com.bralatix.pelnovel.utils.UIShieldUtil
 import com.bralatix.pelnovel.widget.Space2ItemDecoration
-import app.utils.AppUtils
-import app.utils.AppUtils.onClick
-import app.utils.AppUtils.setVisible
+import app.common.util.AppUtils
+import app.kit.ext.onClick
+import app.kit.ext.setVisible
 import app.filterpopup.CategoryTypePopup
 import app.filterpopup.ListTypePopup
 import app.filterpopup.SortOption

@@ -9,9 +9,9 @@ import com.bralatix.pelnovel.databinding.ActivityAboutBinding
 import com.bralatix.pelnovel.utils.RouteUtils
 import app.toast.ToastText
 import app.cache.config.UrlHelper
-import app.device.info.version.AppInfo
-import app.ui.ext.clickWithTrigger
-import app.ui.ext.getResString
+import app.util.common.info.AppInfo
+import app.kit.ext.clickWithTrigger
+import app.kit.ext.getResString
 
 /**
  * About screen. Tapping the logo quickly enough shows the install channel as a toast.

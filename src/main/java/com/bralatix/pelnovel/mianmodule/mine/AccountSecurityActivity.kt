@@ -8,7 +8,7 @@ import com.bralatix.pelnovel.event.UpdateUserInfoEvent
 import com.bralatix.pelnovel.mianmodule.mine.setting.UserPhoneInformationActivity
 import app.cache.config.UserSession
 import app.ui.ext.StatusBarBuilder
-import app.ui.ext.clickWithTrigger
+import app.kit.ext.clickWithTrigger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

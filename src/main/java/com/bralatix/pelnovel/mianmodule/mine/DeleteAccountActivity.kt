@@ -16,9 +16,10 @@ import com.bralatix.pelnovel.utils.CommonDialogUtil
 import com.bralatix.pelnovel.webview.CommonWebView
 import com.bralatix.pelnovel.widget.dialog.MultipleClickDialogView
 import app.cache.config.UrlHelper
-import app.ui.ext.clickWithTrigger
-import app.ui.ext.getResString
-import app.ui.ext.showToastMessage
+import app.cache.config.UserSession
+import app.kit.ext.clickWithTrigger
+import app.kit.ext.getResString
+import app.kit.ext.showToastMessage
 
 class DeleteAccountActivity : BaseVMBindingActivity<DeleteAccountViewModel, ActivityDeleteAccountBinding>() {
     companion object{
@@ -101,6 +102,8 @@ class DeleteAccountActivity : BaseVMBindingActivity<DeleteAccountViewModel, Acti
             showSmsConfirmDialog?.close()
             val message = getResString(R.string.account_deleted_tip)
             Toast.makeText(App.obtain(), message, Toast.LENGTH_SHORT).show()
+            // The deleted account's session goes with it.
+            UserSession.logout()
             // Routes to the main box tab before this screen finishes, so the user does not land
             // back on account pages.
             CommandDispatcher.dispatch(this, CommandDispatcher.createCommandStr("route_main_tab_box"))
@@ -113,10 +116,10 @@ class DeleteAccountActivity : BaseVMBindingActivity<DeleteAccountViewModel, Acti
      */
     private fun showDeleteDialog() {
         CommonDialog.getInstance(
-            "",
             getResString(R.string.delete_account_confirm_title),
             getResString(R.string.delete_account_confirm_content),
             getResString(R.string.next_step),
+            getResString(R.string.cancel),
             {
                 showSmsCodeDialog()
             },

@@ -23,11 +23,12 @@ import com.bralatix.pelnovel.utils.ossupload.UpLoadImgUtil
 import app.kit.ext.click
 import app.kit.ext.getResColor
 import app.kit.ext.getResString
+import app.kit.ext.launch
 import app.kit.ext.launchActivity
 import app.kit.ext.logD
 import app.kit.ext.toast
 import app.cache.config.UserSession
-import app.module.pelnovel.request.editUserProfileRequest
+import app.pelnovel.request.EditProfileTask
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -163,9 +164,8 @@ class EditUserInfoActivity : BaseDataBindingActivity<ActivityEditUserInfoBinding
             mBinding.tvId.text = account.present_id ?: ""
             // Any sex value other than "1", including null, is shown as female.
             mBinding.tvSex.text = if (account.sex == "1") getResString(R.string.sex_male) else getResString(R.string.sex_female)
-            // The "not set" label is chosen by whether age is empty, while the shown text is
-            // birthday.
-            if (account.age.isNullOrEmpty()){
+            // With no birthday the "not set" label is shown.
+            if (account.birthday.isNullOrEmpty()){
                 mBinding.tvBirthday.setTextColor(getResColor(R.color.app_999999))
                 mBinding.tvBirthday.text = getResString(R.string.str_no_setting)
             }else{
@@ -202,15 +202,13 @@ class EditUserInfoActivity : BaseDataBindingActivity<ActivityEditUserInfoBinding
      */
     private fun uploadUserAvatar(avatarName:String){
         loadingDialog.showSafe(supportFragmentManager)
-        editUserProfileRequest(
+        launch(EditProfileTask(
                 EditUserProfileRequest().apply {
                     avatar = avatarName
-                },
-                done = {
+                }) {
                     loadingDialog.dismiss()
                     toast(getResString(R.string.editSave))
-                },
-                fail = {
+                }, {
                     loadingDialog.dismiss()
                 }
         )
@@ -230,15 +228,13 @@ class EditUserInfoActivity : BaseDataBindingActivity<ActivityEditUserInfoBinding
         }
 
         loadingDialog.showSafe(supportFragmentManager)
-        editUserProfileRequest(
+        launch(EditProfileTask(
                 EditUserProfileRequest().apply {
                         this.sex = sex
                         this.birthday = birthday
-                },
-                done = {
+                }) {
                     loadingDialog.dismiss()
-                },
-                fail = {
+                }, {
                     loadingDialog.dismiss()
                 }
         )

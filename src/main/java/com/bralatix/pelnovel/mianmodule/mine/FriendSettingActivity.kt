@@ -2,13 +2,14 @@ package com.bralatix.pelnovel.mianmodule.mine
 
 import android.content.Context
 import android.content.Intent
-import app.data.remote.user.followUser
-import app.view.ext.StatusBarBuilder
-import app.view.ext.onSingleClick
-import app.view.ext.setVisible
+import app.ui.ext.StatusBarBuilder
+import app.kit.ext.onSingleClick
+import app.kit.ext.setVisible
 import com.bralatix.baselibrary.base.activity.BaseDataBindingActivity
 import com.bralatix.pelnovel.R
+import com.bralatix.pelnovel.databean.FocusResult
 import com.bralatix.pelnovel.databinding.ActivityFriendSettingBinding
+import com.bralatix.pelnovel.utils.FriendUtil
 import com.bralatix.pelnovel.utils.RouteUtils
 
 class FriendSettingActivity: BaseDataBindingActivity<ActivityFriendSettingBinding>(){
@@ -83,12 +84,15 @@ class FriendSettingActivity: BaseDataBindingActivity<ActivityFriendSettingBindin
         loadingDialog.showSafe(supportFragmentManager)
         // Both callbacks dismiss the loading dialog. On success the button is hidden so the same
         // user cannot be followed twice from this screen.
-        followUser(targetId, {
-            loadingDialog.dismiss()
-            mBinding.tvFocus.setVisible(false)
-        }, {
-            loadingDialog.dismiss()
-            it.message
+        FriendUtil.addFocus(targetId, object : FriendUtil.FocusCallBack {
+            override fun success(focusResult: FocusResult?) {
+                loadingDialog.dismiss()
+                mBinding.tvFocus.setVisible(false)
+            }
+
+            override fun fail() {
+                loadingDialog.dismiss()
+            }
         })
     }
 

@@ -9,10 +9,10 @@ import com.bralatix.pelnovel.databinding.ActivityLocationDetailBinding
 import com.bralatix.pelnovel.event.LocationChangeEvent
 import com.bralatix.pelnovel.utils.AppUtil
 import com.bralatix.pelnovel.widget.dialog.SelectAreaDialog
-import app.kit.common.AppUtils
+import app.common.util.AppUtils
 import app.cache.config.UserSession
 import app.pelnovel.request.AreaRepository
-import i.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Screen for both adding and editing a receive location; whether a location JSON extra was passed
@@ -47,7 +47,7 @@ class LocationDetailActivity : BaseDataBindingActivity<ActivityLocationDetailBin
             AppUtils.showToast( R.string.receive_location_phone_empty)
             return
         }
-        if (AppUtil.isPhoneNumber(phone)) {
+        if (AppUtil.isPhoneNumber(phone) != 0) {
             AppUtils.showToast( R.string.receive_location_phone_invalid)
             return
         }
@@ -74,16 +74,16 @@ class LocationDetailActivity : BaseDataBindingActivity<ActivityLocationDetailBin
         if (locationData == null) {
             // On success the screen closes and a LocationChangeEvent is posted; on failure it
             // stays open with a toast.
-            AreaRepository.instance.tryCreateReceiveLocation(location, {
+            AreaRepository.tryCreateReceiveLocation(location, {
                 finish()
-                c_2.c().f(LocationChangeEvent())
+                EventBus.getDefault().post(LocationChangeEvent())
             }, {
                 AppUtils.showToast( R.string.create_address_fail)
             })
         } else {
-            AreaRepository.instance.tryUpdateReceiveLocation(location, {
+            AreaRepository.tryUpdateReceiveLocation(location, {
                 finish()
-                c_2.c().f(LocationChangeEvent())
+                EventBus.getDefault().post(LocationChangeEvent())
             }, {
                 AppUtils.showToast( R.string.edit_address_fail)
             })
@@ -136,7 +136,7 @@ class LocationDetailActivity : BaseDataBindingActivity<ActivityLocationDetailBin
             // A default location stays checked here; the checkbox can't be cleared.
             mBinding.ckbDefaultLocation.isClickable = false
         }
-        AreaRepository.instance.loadAreas {
+        AreaRepository.loadAreas({
             // If address_id isn't in the loaded areas, tvArea is left unchanged.
             val areaDetail = it.get(locationData.address_id)
             areaDetail?.let {
@@ -147,7 +147,7 @@ class LocationDetailActivity : BaseDataBindingActivity<ActivityLocationDetailBin
                     areaDetail.countyName
                 )
             }
-        }
+        })
 
     }
 companion object {

@@ -14,7 +14,7 @@ import com.bralatix.pelnovel.utils.UIShieldUtil
 import app.cache.MmkvCache
 import app.cache.config.UrlHelper
 import app.cache.config.UserSession
-import app.kit.ext.AppUtils
+import app.common.util.AppUtils
 import app.kit.ext.setSafeClickListener
 
 class MineFragment : BaseVMBindingFragment<MineViewModel, FragmentMineBinding>() {
@@ -40,7 +40,7 @@ class MineFragment : BaseVMBindingFragment<MineViewModel, FragmentMineBinding>()
         if (!hasEmptyList) {
             // prop_id 2 feeds the vigour count and prop_id 4 the shell count. If an id repeats,
             // the last entry wins. A missing entry or a null amount shows 0.
-            account.user_prop_currency_list.forEach {
+            account.user_prop_currency_list?.forEach {
                 if (it.prop_id == 2) {
                     vigour = it.amount ?: 0L
                 } else if (it.prop_id == 4) {

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.Observer
 import mine.address.listener.NoOpDialogCallback
 import mine.address.listener.ReceiveLocationDeleteListener
-import app.ui.ext.getResString
-import app.ui.ext.setOnClickListene
+import app.kit.ext.getResString
+import app.kit.ext.setOnClickListene
 import com.bralatix.baselibrary.base.activity.BaseVMBindingActivity
 import com.bralatix.baselibrary.widget.dialog.CommonDialog
 import com.bralatix.pelnovel.R
@@ -15,7 +15,7 @@ import com.bralatix.pelnovel.event.ChooseLocationEvent
 import com.bralatix.pelnovel.mianmodule.mine.adapter.ReceiveLocationAdapter
 import com.bralatix.pelnovel.mianmodule.mine.viewmodel.ReceiveLocationViewModel
 import com.bralatix.pelnovel.utils.StateViewUtils
-import lib.event.bus.EventBusHolder
+import event.bus.core.EventBusHolder
 
 class ReceiveLocationActivity : BaseVMBindingActivity<ReceiveLocationViewModel, ActivityReceiveLocationBinding>() {
 
@@ -55,12 +55,12 @@ class ReceiveLocationActivity : BaseVMBindingActivity<ReceiveLocationViewModel, 
             ).showSafe(supportFragmentManager)
         }, {
             //编辑
-            LocationDetailActivity.start(this, it)
+            LocationDetailActivity.open(this, it)
         }, {
             //设为默认
-            if (!it.is_default()) {
+            if (!it.is_default) {
                 // Skips the request when the address is already the default.
-                mViewModel?.setDefaultLocation(it.getId())
+                mViewModel?.setDefaultLocation(it.id)
             }
         }, {
             //选择地址
@@ -73,7 +73,7 @@ class ReceiveLocationActivity : BaseVMBindingActivity<ReceiveLocationViewModel, 
             }
         })
         mBinding.btnAddLocation.setOnClickListene {
-            LocationDetailActivity.start(this, null)
+            LocationDetailActivity.open(this, null)
         }
     }
 
@@ -113,8 +113,8 @@ class ReceiveLocationActivity : BaseVMBindingActivity<ReceiveLocationViewModel, 
         super.startObserve()
         mViewModel?.run {
             // Observing with the activity as owner stops updates once it is destroyed.
-            getLocationList().observe(this@ReceiveLocationActivity, locationListObserver)
-            getErrorState().observe(this@ReceiveLocationActivity) {
+            locationList.observe(this@ReceiveLocationActivity, locationListObserver)
+            errorState.observe(this@ReceiveLocationActivity) {
                 StateViewUtils.showError(
                     mBinding.srlRefresh,
                     mBinding.emptyView,

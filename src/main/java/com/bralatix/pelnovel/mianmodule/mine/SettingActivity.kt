@@ -3,8 +3,8 @@ package com.bralatix.pelnovel.mianmodule.mine
 import app.cache.config.UrlHelper
 import app.cache.config.UserSession
 import app.ui.ext.StatusBarBuilder
-import app.ui.ext.getResString
-import app.ui.ext.setOnClickListene
+import app.kit.ext.getResString
+import app.kit.ext.setOnClickListene
 import com.bralatix.baselibrary.base.activity.BaseDataBindingActivity
 import com.bralatix.baselibrary.widget.dialog.CommonDialog
 import com.bralatix.pelnovel.R

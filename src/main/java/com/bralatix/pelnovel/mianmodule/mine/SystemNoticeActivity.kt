@@ -39,15 +39,15 @@ class SystemNoticeActivity : BaseDataBindingActivity<ActivitySystemNoticeBinding
             if (!msgs.isNullOrEmpty()){
                 // New messages go in front of the existing ones, so a pull-to-refresh only adds
                 // entries and never replaces them.
-                mAdapter.data.addAll(0, it!!.msgs!!)
-                mAdapter.notifyItemInserted(0)
+                mAdapter.data.addAll(0, msgs)
+                mAdapter.notifyItemRangeInserted(0, msgs.size)
                 mBinding.rvNotice.postDelayed(SystemNoticeScrollRunnable(this), 100)
             }
         }
         val onError: (Exception) -> Unit = {}
         // A null or 0 category skips the request entirely.
         if (type != null && type != 0) {
-            launchRequest(GetMessages(type, time, pageCount, onResult, null), ForwardErrorFourth(onError))
+            launchRequest(GetMessages(type, time, pageCount, onResult), ForwardErrorFourth(onError))
 
             // request parameters are assembled here but not used afterwards
             val params = HashMap<String, String>()

@@ -17,13 +17,14 @@ import com.bralatix.pelnovel.mianmodule.mine.viewmodel.UserProfileViewModel
 import com.bralatix.pelnovel.utils.GlideUtils
 import com.bralatix.pelnovel.utils.RouteUtils
 
-import app.kit.ext.StatusBarBuilder
+import app.ui.ext.StatusBarBuilder
 import app.kit.ext.getStringRes
 import app.kit.ext.onClickEvent
 import app.kit.ext.setVisible
 import app.kit.ext.start
 import app.cache.config.UserSession
-import app.main.blindbox.request.focusUser
+import com.bralatix.pelnovel.databean.FocusResult
+import com.bralatix.pelnovel.utils.FriendUtil
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -89,7 +90,7 @@ class UserProfileActivity : BaseVMBindingActivity<UserProfileViewModel, Activity
             } else {
                 // Passes hasFocus as set by the most recent showData, so it is false until the
                 // profile has loaded.
-                FriendSettingActivity.start(this, targetId, hasFocus)
+                FriendSettingActivity.open(this, targetId, hasFocus)
             }
         }
         mBinding.tvEdit.onClickEvent {
@@ -99,14 +100,18 @@ class UserProfileActivity : BaseVMBindingActivity<UserProfileViewModel, Activity
         }
         mBinding.flFocus.onClickEvent {
             loadingDialog.showSafe(supportFragmentManager)
-            focusUser(targetId, {
-                loadingDialog.dismiss()
-                // On success only the button is hidden. hasFocus is not updated until the profile
-                // is fetched again.
-                mBinding.flFocus.setVisible(false)
-            }, {
-                loadingDialog.dismiss()
-                it.message
+            FriendUtil.addFocus(targetId, object : FriendUtil.FocusCallBack {
+                override fun success(focusResult: FocusResult?) {
+                    loadingDialog.dismiss()
+                    // The button is hidden and hasFocus follows, so the friend settings opened
+                    // next show the user as followed.
+                    hasFocus = true
+                    mBinding.flFocus.setVisible(false)
+                }
+
+                override fun fail() {
+                    loadingDialog.dismiss()
+                }
             })
         }
         refreshLayout.setOnRefreshListener {

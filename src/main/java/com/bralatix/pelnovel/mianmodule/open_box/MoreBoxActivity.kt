@@ -7,8 +7,8 @@ import com.bralatix.pelnovel.databean.BoxDetail
 import com.bralatix.pelnovel.databinding.ActivityMoreBoxBinding
 import com.bralatix.pelnovel.mianmodule.box.BoxAdapter
 import com.bralatix.pelnovel.mianmodule.box.BoxItemDecoration
-import com.bralatix.pelnovel.utils.showEmpty
-import app.kit.ext.AppUtils
+import com.bralatix.pelnovel.utils.StateViewUtils
+import app.common.util.AppUtils
 import app.boxes.api.BoxApi
 import app.boxes.api.RewardListCall
 import app.boxes.api.RewardListErrorHandler
@@ -45,7 +45,7 @@ class MoreBoxActivity : BaseDataBindingActivity<ActivityMoreBoxBinding>() {
             }
         }
         AppUtils.request(
-            RewardListCall(offset, limit, callback, null),
+            RewardListCall(offset, limit, callback),
             RewardListErrorHandler(callback)
         )
     }
@@ -71,7 +71,7 @@ class MoreBoxActivity : BaseDataBindingActivity<ActivityMoreBoxBinding>() {
             }
         }
         AppUtils.request(
-            RewardListCall(offset, limit, callback, null),
+            RewardListCall(offset, limit, callback),
             RewardListErrorHandler(callback)
         )
     }
@@ -84,7 +84,8 @@ class MoreBoxActivity : BaseDataBindingActivity<ActivityMoreBoxBinding>() {
                 // A failed first load turns off paging and shows the empty view. Its reload action
                 // runs initData again from offset 0.
                 mBinding.srlRefresh.setEnableLoadMore(false)
-                mBinding.srlRefresh.showEmpty(
+                StateViewUtils.showEmpty(
+                    mBinding.srlRefresh,
                     mBinding.emptyView,
                     reload = {
                         initData()
@@ -102,7 +103,7 @@ class MoreBoxActivity : BaseDataBindingActivity<ActivityMoreBoxBinding>() {
             }
         }
         AppUtils.request(
-            RewardListCall(offset, limit, callback, null),
+            RewardListCall(offset, limit, callback),
             RewardListErrorHandler(callback)
         )
     }

@@ -7,7 +7,7 @@ import com.bralatix.pelnovel.databean.BoxDetail
 import com.bralatix.pelnovel.databean.http.response.CouponEntity
 import com.bralatix.pelnovel.databinding.DialogOpenBoxBinding
 import com.bralatix.pelnovel.mianmodule.box.buy.BoxBuyHalfDialog
-import app.kit.ext.AppUtils
+import app.common.util.AppUtils
 import app.main.pelnovel.module.openbox.BoxBuyCloseListener
 import app.main.pelnovel.module.openbox.BoxBuyDismissListener
 

@@ -33,19 +33,19 @@ import com.bralatix.pelnovel.utils.NumberUtil
 import com.bralatix.pelnovel.utils.RouteUtils
 import com.bralatix.pelnovel.utils.UIShieldUtil
 
-import core.kit.ext.dp
-import core.kit.ext.fromJson
-import core.kit.ext.getResString
-import core.kit.ext.isVisible
-import core.kit.ext.request
-import core.kit.ext.singleClick
-import core.kit.ext.sp2px
+import app.kit.ext.dp
+import app.kit.ext.fromJson
+import app.kit.ext.getResString
+import app.kit.ext.isVisible
+import app.kit.ext.request
+import app.kit.ext.singleClick
+import app.kit.ext.sp2px
 import app.cache.config.UrlHelper
 import app.cache.config.UserSession
-import core.module.base.request.ForwardError
+import app.pelnovel.request.ForwardErrorFifth
 import app.pelnovel.request.GetCouponList
 
-import device.app.common.util.helper.AppContextHolder
+import lib.common.android.app.util.AppContextHolder
 
 import java.util.Random
 
@@ -143,7 +143,7 @@ class OpenBoxFragment : BaseVMBindingFragment<OpenBoxViewModel, FragmentOpenBoxB
         request(GetCouponList(true, 0, 100, { list ->
             couponList = list ?: arrayListOf()
             success?.invoke()
-        }, null), ForwardError {
+        }), ForwardErrorFifth {
             fail?.invoke()
         })
     }
@@ -183,10 +183,10 @@ class OpenBoxFragment : BaseVMBindingFragment<OpenBoxViewModel, FragmentOpenBoxB
         val infinityLooperScrollView = mBinding.textScrollView
         // Pull-to-refresh is off while the strip is touched. On release it is restored and the
         // pager moves by the step the strip reports.
-        infinityLooperScrollView.downCallback = {
+        infinityLooperScrollView.onScrollFinished = {
             mBinding.srlRefresh.isEnabled = false
         }
-        infinityLooperScrollView.upCallback = {
+        infinityLooperScrollView.onIndexChanged = {
             mBinding.srlRefresh.isEnabled = true
             mBinding.vpBox.currentItem += it
         }
@@ -302,7 +302,7 @@ class OpenBoxFragment : BaseVMBindingFragment<OpenBoxViewModel, FragmentOpenBoxB
             mBinding.llCost.isVisible(true)
             mBinding.rlOriginalCost.isVisible(true)
             mBinding.tvCurrentCostTip.isVisible(true)
-            mBinding.tdCurrentCost.text = NumberUtil.formatBalance(itemList.cost - discount)
+            mBinding.tdCurrentCost.text = NumberUtil.formatBalance(itemList.display_cost - discount)
             mBinding.tdOriginalCost.text = "￥" + NumberUtil.formatBalance(itemList.display_cost)
         }
     }

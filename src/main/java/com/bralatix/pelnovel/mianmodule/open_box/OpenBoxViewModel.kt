@@ -29,7 +29,7 @@ class OpenBoxViewModel : BaseViewModel() {
         // Offset 0 with limit 999 asks for every box in one request. On error only allBoxData is
         // set, to null. postValue lets these callbacks run off the main thread.
         HomeConfigLoader.loadHomeConfig(
-            positionId = "4",
+            scene = "4",
             offset = 0,
             limit = 999,
             scope = viewModelScope,

@@ -28,7 +28,7 @@ import com.bralatix.pelnovel.mianmodule.box.widget.PickRewardsItemsHolder
 import com.bralatix.pelnovel.utils.GlideUtils
 import com.bralatix.pelnovel.utils.NumberUtil
 import com.bralatix.pelnovel.utils.RouteUtils
-import app.kit.ext.AppUtils
+import app.common.util.AppUtils
 import app.cache.config.UserSession
 import app.cache.config.UrlHelper
 import app.boxes.api.BoxApi

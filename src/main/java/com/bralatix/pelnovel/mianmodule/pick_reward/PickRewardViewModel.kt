@@ -5,7 +5,7 @@ import com.bralatix.baselibrary.base.BaseViewModel
 import com.bralatix.pelnovel.databean.http.execute
 import com.bralatix.pelnovel.databean.http.response.PickRewardDetail
 import com.bralatix.pelnovel.databean.http.response.PickRewardRecord
-import extra.kit.app.AppUtils
+import app.common.util.AppUtils
 import app.api.ApiClient
 
 class PickRewardViewModel : BaseViewModel() {
@@ -24,7 +24,7 @@ class PickRewardViewModel : BaseViewModel() {
     // 获取盲盒详情
     fun getDetail(boxId : String?) {
         AppUtils.launchRequest({
-          val model =  ApiClient.api.getPickRewardDetail(boxId)
+          val model =  ApiClient.api.getPickRewardDetail(boxId!!)
           val result = model.execute()
             // A null result posts nothing, so observers keep the previous detail.
             if(result != null){
@@ -40,7 +40,7 @@ class PickRewardViewModel : BaseViewModel() {
     // 获取盲盒中奖记录
     fun getRecords(boxId : String?) {
         AppUtils.launchRequest({
-          val model =  ApiClient.api.getPickRewardRecords(boxId)
+          val model =  ApiClient.api.getPickRewardRecords(boxId!!)
           val result = model.execute()
             // As with the detail, a null list is skipped, not cleared.
             if(result != null){

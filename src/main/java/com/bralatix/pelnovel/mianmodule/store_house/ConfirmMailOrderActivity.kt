@@ -1,8 +1,8 @@
 package com.bralatix.pelnovel.mianmodule.store_house
 
-import base.kit.ext.fromJson
-import base.kit.ext.setOnThrottledClick
-import base.kit.ext.showToast
+import app.kit.ext.fromJson
+import app.kit.ext.setOnThrottledClick
+import app.kit.ext.showToast
 import app.cache.config.UrlHelper
 import app.boxes.api.BoxApi
 import com.bralatix.baselibrary.base.activity.BaseVMBindingActivity
@@ -41,7 +41,7 @@ class ConfirmMailOrderActivity :
 
     private var goodsStampCount = 0
     private var receiveLocation: ReceiveLocation? = null
-    override fun getLayoutId() = R.layout.confirm_mail_order
+    override fun getLayoutId() = R.layout.activity_confirm_mail_order
     override fun getProviderVMClass(): Class<ConfirmMailOrderViewModel> =
         ConfirmMailOrderViewModel::class.java
 
@@ -101,8 +101,8 @@ class ConfirmMailOrderActivity :
         }
         showCost()
         mBinding.orderLocation.loadDefaultLocation()
-        mViewModel?.fetchMailFeeData()
-        mViewModel?.fetchUserStampList()
+        mViewModel?.getMailFeeData()
+        mViewModel?.getUserStampList()
 
         // Pay methods are loaded only after the stone count, so setThirdMethods receives the
         // fetched balance with the cost at that moment.
@@ -215,7 +215,7 @@ class ConfirmMailOrderActivity :
         super.startObserve()
         mViewModel?.mailFeeData?.observe(this@ConfirmMailOrderActivity) {
             this.mailFeeData = it
-            val price = it?.freight ?: 10L
+            val price = it?.freight ?: 1000L
             mBinding.tvMailPriceInItems.text = buildString {
                 append("运费：")
                 append(NumberUtil.formatBalanceNoDelta(price))

@@ -7,11 +7,11 @@ import com.bralatix.pelnovel.databean.http.request.OrderSubmitRequest
 import com.bralatix.pelnovel.databean.http.response.MailFeeData
 import com.bralatix.pelnovel.databean.http.response.Stamp
 import com.bralatix.pelnovel.event.RefreshStoreHouseListEvent
-import app.kit.core.AppUtils
+import app.common.util.AppUtils
 import app.api.ApiClient
 import app.pelnovel.request.ErrorRelay
 import app.pelnovel.request.OrderSubmitAction
-import i.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 class ConfirmMailOrderViewModel : BaseViewModel() {
 
@@ -25,15 +25,15 @@ class ConfirmMailOrderViewModel : BaseViewModel() {
      * getUserStampList does the same.
      */
     fun getMailFeeData() {
-        AppUtils.launchRequest(requestBlock = {
+        AppUtils.launchRequest(block = {
             mailFeeData.postValue(ApiClient.api.getSimpleMailFee().execute())
-        }, error = { mailFeeData.postValue(null) })
+        }, onError = { mailFeeData.postValue(null) })
     }
 
     fun getUserStampList() {
-        AppUtils.launchRequest(requestBlock = {
+        AppUtils.launchRequest(block = {
             userStampList.postValue(ApiClient.api.getUserStamps().execute())
-        }, error = { userStampList.postValue(null) })
+        }, onError = { userStampList.postValue(null) })
     }
 
 
@@ -44,9 +44,9 @@ class ConfirmMailOrderViewModel : BaseViewModel() {
     fun order(request: OrderSubmitRequest, realCost: Long) {
         showLoading.postValue(true)
         AppUtils.launchRequest(
-            requestBlock = OrderSubmitAction(
-                orderRequest = request,
-                orderIdResult = { orderId ->
+            block = OrderSubmitAction(
+                request = request,
+                success = { orderId ->
                     showLoading.postValue(false)
                     if (request.prop_payment == null && realCost != 0L) {
                         // Web Pay
@@ -56,11 +56,10 @@ class ConfirmMailOrderViewModel : BaseViewModel() {
                         nativeOrderId.postValue(orderId)
                     }
                     // refresh store house list
-                    c.c().f(RefreshStoreHouseListEvent())
-                },
-                completion = null
+                    EventBus.getDefault().post(RefreshStoreHouseListEvent())
+                }
             ),
-            error = ErrorRelay {
+            onError = ErrorRelay {
                 // Observers of both order id LiveData must handle null, which marks a failed
                 // submit.
                 showLoading.postValue(false)

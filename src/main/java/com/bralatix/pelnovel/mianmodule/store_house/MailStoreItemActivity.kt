@@ -10,9 +10,9 @@ import com.bralatix.pelnovel.databean.StoreItemBean
 import com.bralatix.pelnovel.databean.http.response.MailFeeData
 import com.bralatix.pelnovel.event.CloseMailItemPageEvent
 import com.bralatix.pelnovel.utils.RouteUtils
-import core.ktx.ext.singleClick
-import core.ktx.ext.toJson
-import core.ktx.ext.toResColor
+import app.kit.ext.singleClick
+import app.kit.ext.toJson
+import app.kit.ext.toResColor
 import app.cache.config.UrlHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -30,7 +30,7 @@ class MailStoreItemActivity : BaseVMBindingActivity<MailStoreItemViewModel, Mail
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.mail_store_item
+        return R.layout.activity_mail_store_item
     }
 
     override fun initView() {

@@ -9,7 +9,7 @@ import com.bralatix.pelnovel.databean.StoreItemBean
 import com.bralatix.pelnovel.databinding.ItemMailItemBinding
 import com.bralatix.pelnovel.utils.DateTimeUtil
 import com.bralatix.pelnovel.utils.GlideUtils
-import core.ktx.ext.singleClick
+import app.kit.ext.singleClick
 
 /**
  * Selection is kept here rather than on the items, and each change ends with onSelectedChanged.

@@ -1,7 +1,7 @@
 package com.bralatix.pelnovel.mianmodule.store_house
 
 import androidx.lifecycle.MutableLiveData
-import app.kit.util.AppUtils
+import app.common.util.AppUtils
 import app.api.ApiClient
 import com.bralatix.baselibrary.base.BaseViewModel
 import com.bralatix.pelnovel.databean.StoreItemBean
@@ -19,7 +19,7 @@ class MailStoreItemViewModel : BaseViewModel() {
     }
 
     fun getItems() {
-        AppUtils.launchRequest(doAction = {
+        AppUtils.launchRequest(block = {
             val rsp = ApiClient.api.getGamingRewardStoreItems(1).execute()
             items.postValue(rsp)
         }, onError = {
@@ -32,7 +32,7 @@ class MailStoreItemViewModel : BaseViewModel() {
     }
 
     fun getMailFeeData() {
-        AppUtils.launchRequest(doAction = {
+        AppUtils.launchRequest(block = {
             val rsp = ApiClient.api.getSimpleMailFee().execute()
             mailFeeData.postValue(rsp)
         }, onError = {
@@ -45,7 +45,7 @@ class MailStoreItemViewModel : BaseViewModel() {
     }
 
     fun getUserStampList() {
-        AppUtils.launchRequest(doAction = {
+        AppUtils.launchRequest(block = {
             val rsp = ApiClient.api.getUserStamps().execute()
             userStampList.postValue(rsp)
         }, onError = {

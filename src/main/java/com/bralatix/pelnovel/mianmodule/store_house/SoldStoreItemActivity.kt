@@ -2,8 +2,8 @@ package com.bralatix.pelnovel.mianmodule.store_house
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.GridLayoutManager
-import app.kit.util.AppUtils
-import app.kit.util.click
+import app.common.util.AppUtils
+import app.kit.ext.click
 import app.boxes.api.BoxApi
 import com.bralatix.baselibrary.base.activity.BaseVMBindingActivity
 import com.bralatix.pelnovel.R
@@ -12,7 +12,7 @@ import com.bralatix.pelnovel.databean.CheckoutResult
 import com.bralatix.pelnovel.databean.StoreItemBean
 import com.bralatix.pelnovel.event.RefreshStoreHouseListEvent
 import com.bralatix.pelnovel.utils.NumberUtil
-import i.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 class SoldStoreItemActivity : BaseVMBindingActivity<SoldStoreItemViewModel, SoldStoreItemBinding>() {
 
@@ -23,7 +23,7 @@ class SoldStoreItemActivity : BaseVMBindingActivity<SoldStoreItemViewModel, Sold
     private val mList = ArrayList<StoreItemBean>()
     private var canSelectSize = 0
     override fun getLayoutId(): Int {
-        return R.layout.sold_store_item
+        return R.layout.activity_sold_store_item
     }
 
     override fun getProviderVMClass(): Class<SoldStoreItemViewModel> {
@@ -31,7 +31,7 @@ class SoldStoreItemActivity : BaseVMBindingActivity<SoldStoreItemViewModel, Sold
     }
 
     override fun initData() {
-        mViewModel?.getItems()
+        mViewModel?.fetchItems()
     }
 
     override fun initListener() {
@@ -91,7 +91,7 @@ class SoldStoreItemActivity : BaseVMBindingActivity<SoldStoreItemViewModel, Sold
     private fun getTotalPrice(): Long {
         // Besides summing, this syncs isSelectAll and the select-all label with the current
         // selection, so each selection change refreshes both.
-        val list = mAdapter?.getSelectedList() ?: arrayListOf()
+        val list = mAdapter?.selectedList ?: arrayListOf()
         // The non-zero check stops an empty or fully locked list (0 selectable, 0 selected) from
         // showing as all selected. With 5 unlocked items and 5 selected, the label reads "全选(5)".
         if (canSelectSize != 0 && canSelectSize == list.size) {
@@ -113,18 +113,18 @@ class SoldStoreItemActivity : BaseVMBindingActivity<SoldStoreItemViewModel, Sold
 
     private fun sell() {
         // Nothing is sent when the selection is empty.
-        mAdapter?.getSelectedList()?.takeIf { it.isNotEmpty() } ?: return
+        mAdapter?.selectedList?.takeIf { it.isNotEmpty() } ?: return
         val total = getTotalPrice()
         val ids = getSellIds()
         BoxApi.recycleBoxes(total, ids, SellResultCallback(total,this))
     }
 
     private fun getSellIds(): MutableSet<String> {
-        val list = mAdapter?.getSelectedList() ?: arrayListOf()
+        val list = mAdapter?.selectedList ?: arrayListOf()
         // A HashSet keeps a reward id that is selected twice from being sent twice.
         val ids = HashSet<String>()
         list.forEach { item ->
-            ids.add(item.gaming_reward_id)
+            ids.add(item.gaming_reward_id!!)
         }
         return ids
     }
@@ -145,7 +145,7 @@ class SoldStoreItemActivity : BaseVMBindingActivity<SoldStoreItemViewModel, Sold
             activity.mBinding.tdSelectAll.setDrawableLeft(R.mipmap.box_select_yes)
             // Reloading also recounts canSelectSize in the items observer.
             activity.initData()
-            c.c().f(RefreshStoreHouseListEvent())
+            EventBus.getDefault().post(RefreshStoreHouseListEvent())
         }
 
         override fun onError() {

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.onDebouncedClick
-import app.common.ext.setVisible
+import app.kit.ext.onDebouncedClick
+import app.kit.ext.setVisible
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.StoreItemBean
 import com.bralatix.pelnovel.databinding.ItemSoldItemBinding

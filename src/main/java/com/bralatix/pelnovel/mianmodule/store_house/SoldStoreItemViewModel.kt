@@ -2,7 +2,7 @@ package com.bralatix.pelnovel.mianmodule.store_house
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
-import app.common.ext.launchSafe
+import app.kit.ext.launchSafe
 import com.bralatix.baselibrary.base.BaseViewModel
 import com.bralatix.pelnovel.databean.StoreItemBean
 import com.bralatix.pelnovel.databean.http.execute

@@ -13,9 +13,9 @@ import com.bralatix.pelnovel.event.RefreshStoreHouseListEvent
 import com.bralatix.pelnovel.event.TouristLoginEvent
 import com.bralatix.pelnovel.utils.AppUtil
 import com.bralatix.pelnovel.utils.RouteUtils
-import app.common.ext.dp
-import app.common.ext.onDebouncedClick
-import app.common.ext.setVisible
+import app.kit.ext.dp
+import app.kit.ext.onDebouncedClick
+import app.kit.ext.setVisible
 import app.cache.config.UserSession
 import me.jessyan.autosize.utils.ScreenUtils
 import org.greenrobot.eventbus.EventBus
@@ -56,16 +56,16 @@ class StoreHouseFragment :
         }
     }
 
-    private fun onLockChanged(gaming_reward_id: String, lock: Boolean){
+    private fun onLockChanged(gaming_reward_id: String?, lock: Boolean){
         AppUtil.lockItem(gaming_reward_id, lock)
     }
 
     override fun initData() {
-        mViewModel?.fetchItems()
+        mViewModel?.loadItems()
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.store_house_fragment
+        return R.layout.fragment_store_house
     }
 
     override fun initView(view: View) {
@@ -80,7 +80,7 @@ class StoreHouseFragment :
 
         mBinding.rvList.layoutManager = GridLayoutManager(requireContext(), 3)
         mBinding.rvList.addItemDecoration(StoreHouseItemDecoration())
-        mAdapter = StoreHouseItemListAdapter(mList, onLockChange = this::onLockChanged)
+        mAdapter = StoreHouseItemListAdapter(mList, locakCallback = this::onLockChanged)
         mBinding.rvList.adapter = mAdapter
 
         // This is paired with unregister in onDestroy.

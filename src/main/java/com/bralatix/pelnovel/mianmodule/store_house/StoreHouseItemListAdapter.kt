@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.clickWithDebounce
+import app.kit.ext.clickWithDebounce
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.StoreItemBean
 import com.bralatix.pelnovel.utils.DateTimeUtil
@@ -36,7 +36,7 @@ class StoreHouseItemListAdapter(private val mList: List<StoreItemBean>,
         holder.binding.root.clickWithDebounce{
             val itemBean = bean.reward_product
             // `bean.locked` is read at click time, so it includes any toggle made since binding.
-            RouteUtils.goGoodsWebHalfActivity(holder.binding.root.context, itemBean?.product_origin_id, locked = bean.locked, gamingRewardId = itemBean?.gaming_reward_id, gamingOrderId = bean?.gaming_order_id)
+            RouteUtils.goGoodsWebHalfActivity(holder.binding.root.context, itemBean?.product_origin_id, isStoreItemLocked = bean.locked, gaming_reward_id = itemBean?.gaming_reward_id, gaming_order_id = bean?.gaming_order_id)
         }
 
         // Flips the bean's own flag so the state survives recycling, and the callback receives the

@@ -22,10 +22,10 @@ import com.bralatix.pelnovel.utils.RouteUtils
 import com.bralatix.pelnovel.utils.UIShieldUtil
 import com.bralatix.pelnovel.widget.maintab.MainTabItem
 import com.bralatix.pelnovel.widget.maintab.SwitchTab
-import app.ui.setStatusBarVisible
-import app.ext.getResString
-import app.ext.setSafeClickListener
-import app.ext.setVisible
+import app.ui.ext.setStatusBarVisible
+import app.kit.ext.getResString
+import app.kit.ext.setSafeClickListener
+import app.kit.ext.setVisible
 import app.cache.MessageHandler
 import app.cache.config.MainPageTabs
 import app.cache.config.NotificationStore
@@ -223,7 +223,7 @@ class MainActivity : BaseDataBindingActivity<MainActivityBinding>() {
 
     private fun initFragment() {
         fragments.clear()
-        var config = MainPageTabs.mainPageTabData
+        var config = MainPageTabs.tabs
         // Iterates the same map, in the same order and with the same needHidePageTab filter, as
         // initTab, so fragment list positions line up with tab positions.
         for (key in config.keys) {
@@ -255,8 +255,8 @@ class MainActivity : BaseDataBindingActivity<MainActivityBinding>() {
 
     private fun initTab() {
         this.tabMap.clear()
-        val datas = mutableListOf<View>()
-        var tabs = MainPageTabs.mainPageTabData
+        val datas = arrayListOf<View>()
+        var tabs = MainPageTabs.tabs
         for (key in tabs.keys) {
             tabs[key]?.run {
                 if(needHidePageTab(key)) {

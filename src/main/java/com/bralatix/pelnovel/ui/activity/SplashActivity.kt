@@ -7,8 +7,8 @@ import app.api.ApiClient
 import app.cache.MessageHandler
 import app.cache.MmkvCache
 import app.cache.config.UserSession
-import app.ext.launchSafely
-import app.ext.toJsonString
+import app.kit.ext.launchSafely
+import app.kit.ext.toJsonString
 import app.push.PushAccountBinder
 import com.alibaba.fastjson.JSON
 import com.gyf.immersionbar.BarHide
@@ -108,7 +108,7 @@ class SplashActivity : BaseDataBindingActivity<SplashAcitvityBinding>(), Message
                 // it fails.
                 MmkvCache.getCacheInstance().putValue("has_try_device_login", true);
                 val loginRequest = LoginRequest()
-                loginRequest.setLogin_type("15")
+                loginRequest.login_type = "15"
                 val loginModel:HttpBaseModel<UserAccount> = ApiClient.api.login(loginRequest)
                 loginModel.execute()?.let {
                     UserSession.saveUserAccount(it)

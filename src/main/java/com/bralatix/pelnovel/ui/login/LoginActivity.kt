@@ -30,9 +30,9 @@ import app.cache.config.UrlHelper
 import app.login.auth.OneKeyLoginHelper
 import app.cache.ActivityCleaner
 import app.cache.MmkvCache
-import common.ktx.ext.AppUtils
-import common.ktx.ext.StatusBarBuilder
-import common.ktx.ext.launchInScope
+import app.common.util.AppUtils
+import app.ui.ext.StatusBarBuilder
+import app.kit.ext.launchInScope
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -121,7 +121,7 @@ class LoginActivity : BaseVMBindingActivity<LoginViewModel, ActivityLoginBinding
             mBinding.etLoginCodePhoneNum.setText(phoneNum)
         }
         AppUtils.setOnDebouncedClick(mBinding.tvFrogetPassword) {
-            ResetPasswordActivity.start(this, true)
+            ResetPasswordActivity.open(this, true)
         }
         AppUtils.setOnDebouncedClick(mBinding.tvLoginPwdBtn) {
             if (!mBinding.ckbPolicy.isChecked) {
@@ -457,8 +457,8 @@ class LoginActivity : BaseVMBindingActivity<LoginViewModel, ActivityLoginBinding
         }, 11, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val dialog = CommonDialog.getInstance(
             "", spanString,
-            AppUtils.getString(R.string.text_cancel),
             AppUtils.getString(R.string.text_ok),
+            AppUtils.getString(R.string.text_cancel),
             {
                 // The caller's action runs only from the confirm button's callback.
                 block.invoke()

@@ -7,7 +7,7 @@ import com.bralatix.pelnovel.databean.http.response.ContentJson
 import com.bralatix.pelnovel.databinding.DialogCouponTouristBinding
 import com.bralatix.pelnovel.utils.DateTimeUtil
 import com.bralatix.pelnovel.utils.RouteUtils
-import app.kit.util.AppUtils
+import app.common.util.AppUtils
 import app.cache.MmkvCache
 import app.cache.config.UserSession
 import java.util.Calendar

@@ -10,7 +10,7 @@ import com.bralatix.pelnovel.databinding.DialogDailyNewsBinding
 import com.bralatix.pelnovel.event.BoxDetailPageCloseEvent
 import com.bralatix.pelnovel.utils.DateTimeUtil
 import com.bralatix.pelnovel.utils.GlideUtils
-import app.kit.util.AppUtils
+import app.common.util.AppUtils
 import app.cache.MmkvCache
 import app.cache.config.UserSession
 import org.greenrobot.eventbus.EventBus
@@ -42,9 +42,9 @@ class DailyNewsDialog(private val data: ContentJson) : BaseDataBindingDialog<Dia
         mBinding.tvUserName.text = data.user_name
         mBinding.tvRewardLevelName.text = data.price_level_name
         // The product may be null; the name and icon then receive null.
-        val product = data.getProduct_msg()
-        mBinding.tvRewardName.text = product?.getName()
-        GlideUtils.setImageFromWeb(product?.getIcon(),mBinding.ivReward)
+        val product = data.product_msg
+        mBinding.tvRewardName.text = product?.name
+        GlideUtils.setImageFromWeb(product?.icon,mBinding.ivReward)
 
         // Stores today's date in FORMAT4 under a key that includes the user uid, once per view
         // creation.

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.http.response.HotAct
-import app.kit.util.AppUtils
+import app.common.util.AppUtils
 
 class HotActivitiesAdapter(private val mList: List<HotAct>,private val onItemClick:(HotAct)->Unit) :
     RecyclerView.Adapter<BaseHotActHolder>() {
@@ -17,7 +17,7 @@ class HotActivitiesAdapter(private val mList: List<HotAct>,private val onItemCli
     override fun getItemViewType(position: Int): Int {
         // Type 1 means the newbie layout and 0 the normal one; onCreateViewHolder must use the
         // same values.
-        return if(mList[position].isNewBieAct()) 1 else 0
+        return if(mList[position].isNewBieAct) 1 else 0
     }
 
     override fun onBindViewHolder(holder: BaseHotActHolder, position: Int) {

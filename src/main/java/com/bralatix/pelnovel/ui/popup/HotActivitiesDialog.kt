@@ -31,7 +31,7 @@ class HotActivitiesDialog(private val data: HotActList?) :
             // The newbie activity goes first and is flagged so the adapter picks the newbie layout
             // for it.
             data?.newbie_activity?.apply {
-                setNewBieAct(true)
+                isNewBieAct = true
                 list.add(this)
             }
             // If either part is null it is skipped; both null leaves an empty list.
@@ -40,7 +40,7 @@ class HotActivitiesDialog(private val data: HotActList?) :
             }
 
             mBinding.rvList.adapter = HotActivitiesAdapter(list){
-                BoxDetailActivity.start(activity,it.getGamingType(),it.getId())
+                BoxDetailActivity.open(activity,it.gamingType,it.id)
                 // The dialog closes after BoxDetailActivity starts.
                 dismiss()
             }

@@ -6,7 +6,7 @@ import com.bralatix.pelnovel.databinding.ItemHotActBinding
 import com.bralatix.pelnovel.utils.CounterManager
 import com.bralatix.pelnovel.utils.DateTimeUtil
 import com.bralatix.pelnovel.utils.GlideUtils
-import app.common.util.getResString
+import app.kit.ext.getResString
 import app.common.util.setVisible
 
 /**

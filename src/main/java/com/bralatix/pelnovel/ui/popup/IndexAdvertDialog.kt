@@ -18,7 +18,7 @@ import com.joooonho.SelectableRoundedImageView
 import app.cache.MmkvCache
 import app.cache.config.UserSession
 import app.common.util.clickWithDebounce
-import base.android.app.context.holder.AppContextHolder
+import lib.common.android.app.util.AppContextHolder
 import java.util.Calendar
 import kotlin.math.abs
 
@@ -73,7 +73,7 @@ class IndexAdvertDialog(private val data: ContentJson) :
         mBinding.indexAdvertViewpager.adapter = BasePagerAdapter(viewList)
         // The indicator is shown only when there are two or more pages.
         if (viewList.size >= 2) {
-            mBinding.indexAdvertViewpagerIndicator.pageNum = viewList.size
+            mBinding.indexAdvertViewpagerIndicator.setPageNum(viewList.size)
             mBinding.indexAdvertViewpagerIndicator.bindViewPager(mBinding.indexAdvertViewpager)
         } else {
             mBinding.indexAdvertViewpagerIndicator.visibility = View.GONE

@@ -116,7 +116,7 @@ class NewPeopleCouponDialog() : BaseDataBindingDialog<WidgetNewPeopleBinding>() 
         )
         if (UserSession.isLoggedIn()){
             // Runs only when logged in, and errors are ignored.
-            launchRequest(FetchDefaultList(null), IgnoreError)
+            launchRequest(FetchDefaultList(), IgnoreError)
         }
 
         // The adapter contents are replaced, not appended to.
@@ -158,7 +158,7 @@ class NewPeopleCouponDialog() : BaseDataBindingDialog<WidgetNewPeopleBinding>() 
         val recommend_gaming_type = contentJson?.gaming_recommend?.gaming_type
             ?:checkoutResult?.recommend_gaming_type
 
-        mAdapter.setRecommend_gaming_type(recommend_gaming_type)
+        mAdapter.recommend_gaming_type = recommend_gaming_type
     }
 
     override fun getStyle() = R.style.NewCouponDialogStyle

@@ -5,7 +5,7 @@ import com.bralatix.baselibrary.base.dialog.BaseDataBindingDialog
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.command.CommandDispatcher
 import com.bralatix.pelnovel.databinding.DialogOrderSubmitBinding
-import app.ktx.utils.AppUtils
+import app.common.util.AppUtils
 
 class OrderSubmitDialog : BaseDataBindingDialog<DialogOrderSubmitBinding>() {
 

@@ -31,8 +31,8 @@ import com.bralatix.pelnovel.service.UpdateService
 import com.bralatix.pelnovel.utils.BaseUtil
 import com.bralatix.pelnovel.utils.DateTimeUtil
 import com.bralatix.pelnovel.widget.BottomDialog
-import e.d.a.b.i_2
-import app.ktx.utils.AppUtils
+import com.blankj.utilcode.util.FileUtils
+import app.common.util.AppUtils
 import app.cache.MmkvCache
 import app.cache.config.UserSession
 import app.net.response.FileDownloader
@@ -172,7 +172,7 @@ class UpdateAppDialog(
                 PackageManager.GET_ACTIVITIES
             )
             if (info != null) {
-                val packageName = info.applicationInfo.packageName
+                val packageName = info.applicationInfo!!.packageName
                 val versionName = info.versionName
                 val appPackageName = requireContext().packageName
                 if (TextUtils.equals(versionName, updateVersion) && TextUtils.equals(
@@ -185,7 +185,7 @@ class UpdateAppDialog(
                 }
             }
             //文件错误，删除
-            i_2.d(file)
+            FileUtils.delete(file)
         }
 
         if (isMustUpdate) {
@@ -227,7 +227,7 @@ class UpdateAppDialog(
     private fun download(url: String) {
         val file = File(path)
         if (file.exists()) {
-            i_2.d(file)
+            FileUtils.delete(file)
         }
         progressDialog!!.show()
 

@@ -9,8 +9,8 @@ import com.bralatix.pelnovel.databinding.DialogUserAgreementBinding
 import com.bralatix.pelnovel.utils.StringUtil
 import com.bralatix.pelnovel.webview.WebAppViewActivity
 
-import shared.ktx.core.clickWithDebounce
-import shared.ktx.core.getResString
+import app.kit.ext.clickWithDebounce
+import app.kit.ext.getResString
 import app.cache.config.UrlHelper
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
-import k.f_2;
+import rx.Observable;
 
 /**
  * 实现防止快速点击
@@ -17,12 +17,12 @@ public class RxView {
      */
     @CheckResult
     @NonNull
-    public static f_2<View> clicks(@NonNull View... viewArray) {
+    public static Observable<View> clicks(@NonNull View... viewArray) {
         if (viewArray == null) {
             return null;
         }
         // Listeners are attached in RxViewClickOnSubscribe.call, once per subscription.
-        return f_2.a(new RxViewClickOnSubscribe(viewArray));
+        return Observable.create(new RxViewClickOnSubscribe(viewArray));
     }
 
 }

@@ -3,14 +3,14 @@ package com.bralatix.pelnovel.utils.doubleclick;
 import android.os.Looper;
 import android.view.View;
 
-import k.f_2;
-import k.l;
-import k.n.a;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.MainThreadSubscription;
 
 /**
  * 实现防止快速点击
  */
-public class RxViewClickOnSubscribe implements f_2.a<View> {
+public class RxViewClickOnSubscribe implements Observable.OnSubscribe<View> {
 
     public final View[] viewArray;
 
@@ -26,18 +26,18 @@ public class RxViewClickOnSubscribe implements f_2.a<View> {
      * This replaces any click listener already on the view. Unsubscribing sets it to null; it does
      * not restore the earlier one.
      */
-    private void setClick(l<? super View> subscriber, final View viewItem) {
+    private void setClick(Subscriber<? super View> subscriber, final View viewItem) {
         viewItem.setOnClickListener(v -> subscriber.onNext(viewItem));
-        subscriber.add(new a() {
+        subscriber.add(new MainThreadSubscription() {
             @Override
-            public void onUnsubscribe() {
+            protected void onUnsubscribe() {
                 viewItem.setOnClickListener(null);
             }
         });
     }
 
     @Override
-    public void call(l<? super View> subscriber) {
+    public void call(Subscriber<? super View> subscriber) {
         // 校验 UI 线程
         if (!checkUiThread()) {
             return;

@@ -63,9 +63,9 @@ open class BottomPopupWindow : View.OnClickListener {
             val inflater = LayoutInflater.from(context)
             val layout =
                 inflater.inflate(R.layout.comment_dialog_layout, null, true) as LinearLayout
-            val scrollView = layout.findViewById<ScrollView>(R.id.vScroll)
-            val list = layout.findViewById<LinearLayout>(R.id.vDialogItems)
-            val vInfoCancel = layout.findViewById<TextView>(R.id.dv_presenter_info_cancel)
+            val scrollView = layout.findViewById<ScrollView>(R.id.vScroll)!!
+            val list = layout.findViewById<LinearLayout>(R.id.vDialogItems)!!
+            val vInfoCancel = layout.findViewById<TextView>(R.id.dv_presenter_info_cancel)!!
             vInfoCancel.setOnClickListener(this)
             for (j in strs.indices) {
                 val textView = inflater.inflate(R.layout.item_comment, null) as TextView
@@ -149,12 +149,12 @@ open class BottomPopupWindow : View.OnClickListener {
         val layout = inflater.inflate(R.layout.comment_dialog_layout, null, true) as LinearLayout
 
         // 取消按钮
-        val vInfoCancel = layout.findViewById<TextView>(R.id.dv_presenter_info_cancel)
+        val vInfoCancel = layout.findViewById<TextView>(R.id.dv_presenter_info_cancel)!!
         vInfoCancel.visibility = if (cancelBtnVisible) View.VISIBLE else View.GONE
         vInfoCancel.setOnClickListener(this)
 
-        val list = layout.findViewById<LinearLayout>(R.id.vDialogItems)
-        val scrollView = layout.findViewById<ScrollView>(R.id.vScroll)
+        val list = layout.findViewById<LinearLayout>(R.id.vDialogItems)!!
+        val scrollView = layout.findViewById<ScrollView>(R.id.vScroll)!!
         for (j in strs.indices) {
             val textView = inflater.inflate(R.layout.item_comment, null) as TextView
             textView.height = SizeUtil.dp2px(45)
@@ -212,9 +212,9 @@ open class BottomPopupWindow : View.OnClickListener {
             val root = inflater.inflate(R.layout.dialog_layout, null, true)
 
             // cancel btn
-            val vInfoCancel = root.findViewById<TextView>(R.id.dv_presenter_info_cancel)
+            val vInfoCancel = root.findViewById<TextView>(R.id.dv_presenter_info_cancel)!!
             vInfoCancel.setOnClickListener(this)
-            val itemLayout = root.findViewById<LinearLayout>(R.id.vDialogItems)
+            val itemLayout = root.findViewById<LinearLayout>(R.id.vDialogItems)!!
             // Items sit in one row; weight 1 gives each an equal share of the leftover width.
             itemLayout.orientation = LinearLayout.HORIZONTAL
             for (i in itemBeans.indices) {
@@ -225,8 +225,8 @@ open class BottomPopupWindow : View.OnClickListener {
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     1.0f
                 )
-                val tvIcon = textView.findViewById<ImageView>(R.id.tv_icon)
-                val tvText = textView.findViewById<TextView>(R.id.tv_text)
+                val tvIcon = textView.findViewById<ImageView>(R.id.tv_icon)!!
+                val tvText = textView.findViewById<TextView>(R.id.tv_text)!!
                 tvText.text = itemBean.text
                 tvIcon.setImageResource(itemBean.iconRes)
                 textView.tag = i

@@ -5,7 +5,7 @@ import com.bralatix.pelnovel.databean.http.execute
 import com.bralatix.pelnovel.databean.http.request.DynamicBlackReq
 import com.bralatix.pelnovel.event.DynamicBlackEvent
 import com.bralatix.pelnovel.utils.DynamicUtil
-import core.extension.common.launchWithLoading
+import app.kit.ext.launchWithLoading
 import app.api.ApiClient
 import org.greenrobot.eventbus.EventBus
 

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databinding.ViewMultipleClickDialogBinding
-import core.extension.common.throttleClick
+import app.kit.ext.throttleClick
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class MultipleClickDialogView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs) {

@@ -5,8 +5,8 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import app.main.pelnovel.module.mine.address.AreaWheelAdapter
 import app.pelnovel.request.AreaRepository
-import app.common.ext.getColor
-import app.common.ext.singleClick
+import app.kit.ext.getColor
+import app.kit.ext.singleClick
 import com.contrarywind.view.WheelView
 import com.bralatix.baselibrary.base.dialog.BaseDataBindingDialog
 import com.bralatix.pelnovel.R
@@ -170,7 +170,7 @@ class SelectAreaDialog(private val countyCode: Int?) : BaseDataBindingDialog<Dia
         AreaRepository.loadAreas(success = {
             // 初始化滚轮
             initWheelView()
-        }, error = {
+        }, fail = {
             dismiss()
         })
         // 关闭

@@ -3,7 +3,7 @@ package app.main.pelnovel.module.openbox.widget
 import android.view.MotionEvent
 import android.view.View
 import com.bralatix.pelnovel.mianmodule.open_box.widget.BoxTextScrollView
-import e.k.a.k_2
+import app.kit.ext.dpToPx
 import kotlin.math.abs
 
 class BoxTextScrollTouchListener(
@@ -21,7 +21,7 @@ class BoxTextScrollTouchListener(
                 view.onScrollFinished?.invoke()
             }
             MotionEvent.ACTION_MOVE -> {
-                view.moveX = event.x
+                view.scrollOffsetX = event.x
                 view.invalidate()
             }
             MotionEvent.ACTION_UP -> {
@@ -43,27 +43,27 @@ class BoxTextScrollTouchListener(
                 // more. A positive drag lowers the index. Example: step 100, drag 180, width 60:
                 // 130 → -2, 70 → -3, 10 stops.
                 if (dragDelta > step / 2f) {
-                    val currentTextWidth = view.subPaint.measureText(view.boxes[view.currentIndex].gaming_name) + k_2.F(20)
+                    val currentTextWidth = view.subPaint.measureText(view.boxes[view.currentIndex].gaming_name) + 20.dpToPx(view.context)
                     val leftDelta = dragDelta - step / 2f
                     indexDelta = -1
                     var remaining = leftDelta
                     while (remaining >= currentTextWidth) {
                         indexDelta--
-                        remaining -= view.subPaint.measureText(view.boxes[view.currentIndex].gaming_name) + k_2.F(20)
+                        remaining -= view.subPaint.measureText(view.boxes[view.currentIndex].gaming_name) + 20.dpToPx(view.context)
                     }
                 } else if (dragDelta < -step / 2f) {
-                    val currentTextWidth = view.subPaint.measureText(view.boxes[view.currentIndex].gaming_name) + k_2.F(20)
+                    val currentTextWidth = view.subPaint.measureText(view.boxes[view.currentIndex].gaming_name) + 20.dpToPx(view.context)
                     val rightDelta = dragDelta + step / 2f
                     indexDelta = 1
                     var remaining = rightDelta
                     while (remaining < -currentTextWidth) {
                         indexDelta++
-                        remaining += view.subPaint.measureText(view.boxes[view.currentIndex].gaming_name) + k_2.F(20)
+                        remaining += view.subPaint.measureText(view.boxes[view.currentIndex].gaming_name) + 20.dpToPx(view.context)
                     }
                 }
 
                 view.dragOffset = 0f
-                view.moveX = 0f
+                view.scrollOffsetX = 0f
                 // Adding boxes.size keeps the result non-negative while indexDelta is at least
                 // -boxes.size.
                 view.currentIndex = (view.currentIndex + indexDelta + view.boxes.size) % view.boxes.size

@@ -9,8 +9,8 @@ import app.toast.ToastText
 import com.bralatix.pelnovel.App
 import com.bralatix.pelnovel.utils.AppUtil
 import com.bralatix.pelnovel.utils.DeviceUtils
-import sdk.core.base.app.context.AppContextHolder
-import lib.util.common.helper.AppInfo
+import lib.common.android.app.util.AppContextHolder
+import app.util.common.info.AppInfo
 import lib.util.common.helper.StringUtils
 import java.util.Locale
 
@@ -58,7 +58,7 @@ class LoginRequest {
             try {
                 var pm: PackageManager = AppContextHolder.getApp().packageManager
                 val pi = pm.getPackageInfo(packageName, 0)
-                app_name = if (pi != null) pi.applicationInfo.loadLabel(pm).toString() else null
+                app_name = if (pi != null) pi.applicationInfo!!.loadLabel(pm).toString() else null
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
                 app_name = ""

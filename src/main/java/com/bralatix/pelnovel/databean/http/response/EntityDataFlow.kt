@@ -3,8 +3,8 @@ package com.bralatix.pelnovel.databean.http.response
 import android.util.ArrayMap
 import com.bralatix.pelnovel.databean.BoxDetail
 import com.bralatix.pelnovel.databean.PickRewardItemData
-import util.ext.json.fromJson
-import util.ext.json.toJson
+import app.kit.ext.fromJson
+import app.kit.ext.toJson
 
 class EntityDataFlow {
 

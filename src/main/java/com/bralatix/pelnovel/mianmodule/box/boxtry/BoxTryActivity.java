@@ -16,13 +16,13 @@ import com.bralatix.pelnovel.databean.BoxReward;
 import com.bralatix.pelnovel.mianmodule.box.widget.BoxResultItemView;
 import com.bralatix.pelnovel.utils.doubleclick.RxView;
 
-import lib.common.util.view.window.AppContextHolder;
+import lib.common.android.app.util.AppContextHolder;
 
 import com.opensource.svgaplayer.SVGACallback;
 
 import java.util.concurrent.TimeUnit;
 
-import k.p.b_2;
+import rx.functions.Action1;
 
 /**
  * Try-open screen that plays the opening animation and then shows the reward passed in through the
@@ -74,7 +74,7 @@ public class BoxTryActivity extends BaseDataBindingActivity<BoxTryBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.box_try;
+        return R.layout.box_try_activity;
     }
 
     @Override
@@ -112,8 +112,8 @@ public class BoxTryActivity extends BaseDataBindingActivity<BoxTryBinding> {
     public void initListener() {
         // Both the back icon and tvReal just close this screen.
         RxView.clicks(mBinding.ivBack, mBinding.tvReal)
-                .g(1, TimeUnit.SECONDS)
-                .e(new b_2() {
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
                         finish();

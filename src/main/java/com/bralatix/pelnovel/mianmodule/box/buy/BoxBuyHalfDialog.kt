@@ -24,7 +24,7 @@ import com.bralatix.pelnovel.mianmodule.box.buy.callbacks.ExceptionLogFunction
 import com.bralatix.pelnovel.mianmodule.box.buy.callbacks.OpenWebClickCallback
 import app.pelnovel.request.ForwardErrorFifth
 import app.pelnovel.request.GetCouponList
-import app.kit.async.launchRequest
+import app.kit.ext.launchRequest
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.bralatix.baselibrary.base.LoadingDialog
@@ -82,7 +82,7 @@ open class BoxBuyHalfDialog : BaseVMBindingDialog<BoxBuyViewModel, BoxBuyDialogB
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.box_buy_dialog
+        return R.layout.dialog_box_buy
     }
 
     private fun goWeb() {
@@ -174,7 +174,7 @@ open class BoxBuyHalfDialog : BaseVMBindingDialog<BoxBuyViewModel, BoxBuyDialogB
     }
 
     fun onBuyClick(view: View?) {
-        if (!viewAgree.isChecked) {
+        if (!viewAgree.checked) {
             //没点击同意
             val description = String.format(
                 "同意%s后才能支付哦~",
@@ -207,8 +207,7 @@ open class BoxBuyHalfDialog : BaseVMBindingDialog<BoxBuyViewModel, BoxBuyDialogB
             true,
             0,
             999,
-            BuyListFunction(this),
-            null
+            BuyListFunction(this)
         )
         launchRequest(netWork, ForwardErrorFifth(ExceptionLogFunction.instance))
 
@@ -237,7 +236,7 @@ open class BoxBuyHalfDialog : BaseVMBindingDialog<BoxBuyViewModel, BoxBuyDialogB
         viewCoupon!!.setEnabled(true)//可以点击选券
         val finalCost = mItemList.cost
         val nowCoupon = mCoupon
-        viewCoupon!!.coupon = nowCoupon
+        viewCoupon!!.setmCouponEntity(nowCoupon)
         if (nowCoupon == null) {
             viewCoupon!!.layoutDiscount.setVisibility(View.GONE)
             viewCoupon!!.tvNone.setVisibility(View.VISIBLE)
@@ -348,8 +347,9 @@ open class BoxBuyHalfDialog : BaseVMBindingDialog<BoxBuyViewModel, BoxBuyDialogB
     }
 
     fun onPayMethodsLoaded(payMethods: PayMethods?) {
-        // The current stone balance and price go to the pay method view together with the methods.
-        mBinding.pmhPayMethods.setThirdMethods(payMethods, mStone, costRes)
+        // The current stone balance and the full price go to the pay method view together with the
+        // methods: paying by balance uses no coupon.
+        mBinding.pmhPayMethods.setThirdMethods(payMethods, mStone, mItemList.cost)
     }
 
     fun setConfirmCallback(confirmCallback: ConfirmCallback?) {

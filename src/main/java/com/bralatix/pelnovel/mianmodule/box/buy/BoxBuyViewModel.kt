@@ -3,6 +3,7 @@ package com.bralatix.pelnovel.mianmodule.box.buy
 import app.kit.ext.launchRequest
 import app.api.ApiClient
 import com.bralatix.baselibrary.base.BaseViewModel
+import com.bralatix.pelnovel.databean.http.execute
 import com.bralatix.pelnovel.databean.http.request.OpenBoxReq
 import com.bralatix.pelnovel.databean.http.response.OpenBoxRes
 
@@ -27,9 +28,9 @@ class BoxBuyViewModel : BaseViewModel() {
                 this.prop_payment = prop_payment
             }
             val model = ApiClient.api.openBox(req)
-            val execute = com.bralatix.pelnovel.databean.http.execute(model)
+            val execute = model.execute()
             success?.invoke(execute)
-        }, error = {
+        }, onError = {
 
             error?.invoke(it)
         })

@@ -36,7 +36,7 @@ class BuyPickRewardHalfDialog : BaseVMBindingDialog<BuyPickRewardViewModel, Pick
     var mStone: Long = 0//余额,用于计算价格
     var item_type = 0
 
-    override fun getLayoutId() = R.layout.pick_reward_buy_dialog
+    override fun getLayoutId() = R.layout.dialog_pick_reward_buy
 
     override fun startObserve() {
 
@@ -164,7 +164,7 @@ class BuyPickRewardHalfDialog : BaseVMBindingDialog<BuyPickRewardViewModel, Pick
         return BuyPickRewardViewModel::class.java
     }
 
-    override fun getExitViews(): Array<out View> {
+    override fun getExitViews(): Array<View>? {
         return arrayOf(mBinding.viewMask, mBinding.icCancel)
     }
 

@@ -1,7 +1,7 @@
 package com.bralatix.pelnovel.mianmodule.box.buy
 
 import app.api.ApiClient
-import app.util.AppUtils
+import app.common.util.AppUtils
 import com.bralatix.baselibrary.base.BaseViewModel
 import com.bralatix.pelnovel.databean.http.execute
 import com.bralatix.pelnovel.databean.http.request.OpenBoxReq
@@ -36,7 +36,7 @@ class BuyPickRewardViewModel : BaseViewModel() {
         AppUtils.launchRequest({
             // A null result or a failed request never calls the callback, so the previous price
             // stays in place.
-            ApiClient.api.getPrices(boxId).execute()?.let { onPickAllPriceRefresh.invoke(it) }
+            ApiClient.api.getPrices(boxId!!).execute()?.let { onPickAllPriceRefresh.invoke(it) }
         }, { })
     }
 

@@ -18,7 +18,7 @@ public class BuyWaitActivity extends BaseDataBindingActivity<BoxBuyWaitBinding> 
 
     @Override
     public int getLayoutId() {
-        return R.layout.box_buy_wait;
+        return R.layout.activity_box_buy_wait;
     }
 
     @Override

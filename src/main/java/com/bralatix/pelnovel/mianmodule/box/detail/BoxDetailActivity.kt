@@ -44,11 +44,11 @@ import com.bralatix.pelnovel.utils.UIShieldUtil
 import com.bralatix.pelnovel.webview.WebAppViewActivity
 import com.bralatix.pelnovel.widget.AutoScrollRecyclerView
 
-import common.ui.view.ext.kit.fitStatusBar
-import common.ui.view.ext.kit.setClickListener
+import app.ui.ext.fitStatusBar
+import app.kit.ext.setClickListener
 
-import core.ktx.util.getColorInt
-import core.ktx.util.request
+import app.kit.ext.getColorInt
+import app.kit.ext.request
 import app.cache.MessageHandler
 import app.cache.config.NotificationStore
 import app.cache.config.UrlHelper
@@ -60,7 +60,7 @@ import app.boxes.api.BoxOrderErrorHandler
 import app.pelnovel.request.ForwardErrorFifth
 import app.pelnovel.request.GetCouponList
 
-import i.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 import java.util.Random
 
@@ -155,7 +155,7 @@ class BoxDetailActivity : BaseVMBindingActivity<BoxDetailViewModel, BoxDetailBin
         if (hotActId>=0) {
             mViewModel?.onGetActBoxDetail(hotActId)
         }else{
-            mViewModel?.onGetBoxDetail(gamingType)
+            mViewModel?.onGetBoxDetail(gamingType!!)
         }
 
         // 获取消息
@@ -207,7 +207,7 @@ class BoxDetailActivity : BaseVMBindingActivity<BoxDetailViewModel, BoxDetailBin
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.box_detail
+        return R.layout.activity_box_detail
     }
 
     override fun getProviderVMClass(): Class<BoxDetailViewModel> {
@@ -337,7 +337,7 @@ class BoxDetailActivity : BaseVMBindingActivity<BoxDetailViewModel, BoxDetailBin
             ?.apply {
                 // Sorting works on reward_list in place, so the detail's own list is reordered.
                 sortWith {
-                        o1, o2 -> if (o1.sell_price.toLong() > o2.sell_price.toLong()) 1 else 0
+                        o1, o2 -> o1.sell_price.toLong().compareTo(o2.sell_price.toLong())
                 }
             }
             ?.let { it.subList(0, minOf(5, it.size)) }
@@ -427,7 +427,7 @@ class BoxDetailActivity : BaseVMBindingActivity<BoxDetailViewModel, BoxDetailBin
         super.finish()
         // The close event is posted after super.finish(), so it fires on every finish, including
         // the back button.
-        c_2.c().f(BoxDetailPageCloseEvent())
+        EventBus.getDefault().post(BoxDetailPageCloseEvent())
     }
 
     override fun changeStatusBar(isBlack: Boolean) {
@@ -446,25 +446,25 @@ class BoxDetailActivity : BaseVMBindingActivity<BoxDetailViewModel, BoxDetailBin
 
                 //限免
                 val boxOrderPostParam = BoxOrderPostParam()
-                boxOrderPostParam.free = mBoxDetail!!.gaming_type
+                boxOrderPostParam.setFree(mBoxDetail!!.gaming_type)
                 if (hotActId>=0) {
                     boxOrderPostParam.hot_activity_id = hotActId
                 }
                 val stringCallback: BoxApi.StringCallback = object : BoxApi.StringCallback {
-                    override fun onSuccess(orderId: String) {
+                    override fun onSuccess(orderId: String?) {
                         // After a free order succeeds, the first item is rebound with gaming
                         // disabled and the second button hidden.
                         btn1.bindItem(mBoxDetail!!.item_list[0], false, null)
                         btn2.visibility = View.GONE
-                        BoxResultActivity.open(this@BoxDetailActivity, orderId, false)
-                        c_2.c().f(BoxFreeDoneEvent())
+                        BoxResultActivity.startWithCheckout(this@BoxDetailActivity, orderId, false)
+                        EventBus.getDefault().post(BoxFreeDoneEvent())
                     }
 
                     override fun onError() {
                     }
                 }
                 request(
-                    BoxOrderCreateCall(boxOrderPostParam, stringCallback, null),
+                    BoxOrderCreateCall(boxOrderPostParam, stringCallback),
                     BoxOrderErrorHandler(stringCallback)
                 )
 
@@ -501,8 +501,8 @@ class BoxDetailActivity : BaseVMBindingActivity<BoxDetailViewModel, BoxDetailBin
                         } else {
                             btn2.visibility = View.GONE
                         }
-                    }, null
-                ), ForwardErrorFifth()
+                    }
+                ), ForwardErrorFifth(null)
             )
         } else {
             btn1.bindWithCoupon(gaming_type, item_list[0], null, this)
@@ -604,6 +604,7 @@ class BoxDetailActivity : BaseVMBindingActivity<BoxDetailViewModel, BoxDetailBin
                             // Recorded so later messages can check this view's position in the row
                             // conflict scan.
                             barrageView.children.add(floatMsg!!)
+                            barrageView.rowPositions.add(r)
                             break
                         }
                         r = Random().nextInt(100) % barrageView.rowNum

@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
 import app.boxes.api.BoxApi
 import app.boxes.api.ErrorHandler
-import app.boxes.api.GamingNoticeCoroutine
+import app.boxes.api.loadGamingRewardMsgs
 import app.boxes.api.RewardListCall
 import app.boxes.api.RewardListErrorHandler
 import com.bralatix.baselibrary.base.BaseViewModel
 import com.bralatix.pelnovel.databean.BoxDetail
 import com.bralatix.pelnovel.databean.BoxMsg
 import com.bralatix.pelnovel.databean.http.execute
-import app.common.utils.AppUtils
+import app.common.util.AppUtils
 
 class BoxDetailViewModel : BaseViewModel() {
 
@@ -52,18 +52,18 @@ class BoxDetailViewModel : BaseViewModel() {
             }
         }
         // Each request asks for 10 items starting at offset.
-        AppUtils.c0(RewardListCall(offset, 10, callback, null), RewardListErrorHandler(callback))
+        AppUtils.launchRequest(RewardListCall(offset, 10, callback), RewardListErrorHandler(callback))
     }
 
     fun onGetActBoxDetail(actId: Int) {
-        AppUtils.c0({
+        AppUtils.launchRequest({
             val model = ApiClient.api.getHotActivityDetail(actId)
             boxDetailMutableLiveData?.postValue(model.execute())
         })
     }
 
     fun onGetBoxDetail(game_type: String) {
-        AppUtils.c0({
+        AppUtils.launchRequest({
             val model = ApiClient.api.getBoxConfig(game_type)
             boxDetailMutableLiveData?.postValue(model.execute())
         })
@@ -78,7 +78,7 @@ class BoxDetailViewModel : BaseViewModel() {
             }
 
         }
-        AppUtils.c0(GamingNoticeCoroutine(game_type, callback, null), ErrorHandler(callback))
+        AppUtils.launchRequest({ loadGamingRewardMsgs(game_type, callback) }, ErrorHandler(callback))
     }
 
 }

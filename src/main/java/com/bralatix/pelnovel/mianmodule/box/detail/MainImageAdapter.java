@@ -42,7 +42,7 @@ public class MainImageAdapter extends RecyclerView.Adapter<MainImageViewHolder> 
     @NonNull
     @Override
     public MainImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MainImageViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.box_main_img_holder, parent, false));
+        return new MainImageViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.box_main_img_view, parent, false));
     }
 
     public List<BoxReward> getData() {

@@ -45,6 +45,6 @@ public class RewardAdapter extends RecyclerView.Adapter<RewardViewHolder> {
     @NonNull
     @Override
     public RewardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RewardViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.reward_view_holder, parent, false));
+        return new RewardViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.box_detail_reward_item, parent, false));
     }
 }

@@ -84,19 +84,30 @@ public class GoodsDetailDialogActivity extends WebAppViewActivity {
             AppUtil.canRedraw(gaming_reward_id, new ImageVisibilityAction(redrawView));
         }
 
-        redrawView.setOnClickListener(new ClickThrottleListener() {
-            @Override
-            public void onThrottledClick(@NonNull View v) {
-                CommonDialog.getInstance(
-                        null,
-                        "确认使用重抽卡吗？",
-                        "确认",
-                        "取消",
-                        new ConfirmOrderListener(this),
-                        null).showSafe(getSupportFragmentManager());
-            }
-        });
+        redrawView.setOnClickListener(new OpenBoxAction(this));
 
+    }
+
+    /**
+     * The redraw icon's click: asks to confirm, then ConfirmOrderListener redraws the order.
+     */
+    public static class OpenBoxAction extends ClickThrottleListener {
+        public final GoodsDetailDialogActivity dialogActivity;
+
+        public OpenBoxAction(GoodsDetailDialogActivity dialogActivity) {
+            this.dialogActivity = dialogActivity;
+        }
+
+        @Override
+        public void onThrottledClick(@NonNull View v) {
+            CommonDialog.getInstance(
+                    null,
+                    "确认使用重抽卡吗？",
+                    "确认",
+                    "取消",
+                    new ConfirmOrderListener(this),
+                    null).showSafe(dialogActivity.getSupportFragmentManager());
+        }
     }
 
     @Override
@@ -118,7 +129,7 @@ public class GoodsDetailDialogActivity extends WebAppViewActivity {
         super.finish();
         // Runs after super.finish() so the transition applies to this close. An enter animation of
         // 0 means none.
-        overridePendingTransition(0, 2130772016);
+        overridePendingTransition(0, R.anim.dialog_bottom_out);
     }
 
 }

@@ -87,9 +87,9 @@ class MyBoxRewardDoneFragment : BaseDataBingFragment<MyBoxRewardDoneBinding>() {
     }
 
     private fun loadMoreListData() {
-        // The offset is the number of rows already shown, so after two full pages of 10 the next
-        // request starts at 20.
-        BoxApi.loadBoxList(2, adapter.itemCount, LIMIT, object : BoxApi.MyBoxRewardCallback {
+        // The offset is the number of rewards already shown (the footer row not counted), so after
+        // two full pages of 10 the next request starts at 20.
+        BoxApi.loadBoxList(2, adapter.loadItemCount, LIMIT, object : BoxApi.MyBoxRewardCallback {
             override fun onMyBoxRewards(list: List<MyBoxRewardBean>?) {
                 refreshLayout.finishLoadMore()
                 if (null != list && list.isNotEmpty()) {

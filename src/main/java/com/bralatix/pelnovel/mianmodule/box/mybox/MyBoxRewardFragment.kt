@@ -27,14 +27,14 @@ import com.bralatix.pelnovel.utils.SizeUtil
 import com.bralatix.pelnovel.utils.UIShieldUtil
 import com.bralatix.pelnovel.widget.EmptyView
 
-import lib.ui.view.touch.ext.AppContextHolder
+import lib.common.android.app.util.AppContextHolder
 import app.cache.ClickThrottleListener
 import app.cache.config.AppConfig
 import app.boxes.api.BoxApi
 import app.boxes.api.GamingNoticeCall
 import app.boxes.api.GamingNoticeErrorHandler
 import app.pelnovel.request.AreaRepository
-import app.kit.coroutine.AppUtils
+import app.common.util.AppUtils
 import util.text.CommonUtils
 
 import org.greenrobot.eventbus.EventBus
@@ -68,7 +68,7 @@ class MyBoxRewardFragment : BaseDataBingFragment<MyBoxFragmentBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.my_box_fragment
+        return R.layout.fragment_my_box
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,7 +115,7 @@ class MyBoxRewardFragment : BaseDataBingFragment<MyBoxFragmentBinding>() {
             goodsId.add(goodsData)
         }
         isDongPost = true
-        BuyGoodsOrderActivity.launch(requireContext(), goodsId)
+        BuyGoodsOrderActivity.open(requireContext(), goodsId)
     }
 
     internal fun doRefresh() {
@@ -164,10 +164,10 @@ class MyBoxRewardFragment : BaseDataBingFragment<MyBoxFragmentBinding>() {
     override fun initData() {
         BoxApi.loadBoxList(1, 0, LIMIT, object : BoxApi.MyBoxRewardCallback {
             override fun onMyBoxRewards(data: List<MyBoxRewardBean>?) {
-                // Null or empty shows the empty view and returns without passing data to the
-                // adapter.
+                // Null or empty shows the empty view and clears the old rows.
                 if (data.isNullOrEmpty()) {
                     showEmptyView(true)
+                    myBoxRewardAdapter.initData(data)
                     return
                 }
                 showEmptyView(false)
@@ -203,11 +203,11 @@ class MyBoxRewardFragment : BaseDataBingFragment<MyBoxFragmentBinding>() {
 
             }
         }
-        AppUtils.launchRequest(GamingNoticeCall(noticeCallback, null), GamingNoticeErrorHandler(noticeCallback))
+        AppUtils.launchRequest(GamingNoticeCall(noticeCallback), GamingNoticeErrorHandler(noticeCallback))
 
         //邮费信息
-        if (AppConfig.isLoggingEnabled) {
-            AreaRepository.instance.loadShipConfig(true, null, {
+        if (AppConfig.showFreeShipBanner) {
+            AreaRepository.loadShipConfig(true, null, {
                 // A missing config or a failed load hides the banner.
                 if (it == null) {
                     showMailInfo(null)
@@ -242,7 +242,7 @@ class MyBoxRewardFragment : BaseDataBingFragment<MyBoxFragmentBinding>() {
             AppContextHolder.setIconSize(ivMailDismiss, SizeUtil.dp2px(5))
             // The listener is set again each time the banner is shown.
             ivMailDismiss.setOnClickListener {
-                AppConfig.isLoggingEnabled = false
+                AppConfig.showFreeShipBanner = false
                 layoutMail.visibility = View.GONE
             }
         }

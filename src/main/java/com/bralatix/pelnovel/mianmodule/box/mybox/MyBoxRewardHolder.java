@@ -19,7 +19,7 @@ import com.joooonho.SelectableRoundedImageView;
 import app.cache.config.AppConfig;
 import app.box.order.RewardAdapterListener;
 import app.cache.ClickThrottleListener;
-import common.util.view.ext.helper.AppContextHolder;
+import lib.common.android.app.util.AppContextHolder;
 
 /**
  * Selectable reward row showing image, name, auto-recycle time, market price, cost, coupon

@@ -16,7 +16,7 @@ class RewardCheckoutCallback(private val fragment: MyBoxRewardFragment) : BoxRes
         EventBus.getDefault().post(BoxRewardCheckoutEvent())
     }
 
-    override fun onCancel() {
+    override fun onError() {
 
     }
 }

@@ -22,12 +22,12 @@ import com.bralatix.pelnovel.event.RefreshStoreHouseListEvent
 import com.bralatix.pelnovel.mianmodule.box.widget.BoxResultItemView
 import com.bralatix.pelnovel.utils.UIShieldUtil
 
-import app.common.utils.AppUtils
+import app.common.util.AppUtils
 import app.boxresult.action.BoxResultConfirmListener
 import app.boxes.api.BoxApi
 import app.boxes.api.OpenBoxErrorHandler
 import app.boxes.api.OpenBoxResultCall
-import app.player.svga.SvgaPlayCallback
+import lib.anim.listener.SvgaCallback
 import event.bus.core.EventBusHolder
 
 /**
@@ -77,7 +77,7 @@ class BoxResultActivity : BaseVMBindingActivity<BoxResultViewModel, BoxResultBin
 
     override fun getProviderVMClass() = BoxResultViewModel::class.java
 
-    override fun getLayoutId() = R.layout.box_result_activity
+    override fun getLayoutId() = R.layout.activity_box_result
 
     private var orderNo: String? = null
 
@@ -125,10 +125,9 @@ class BoxResultActivity : BaseVMBindingActivity<BoxResultViewModel, BoxResultBin
 
     override fun initData() {
         svgaBg.playSvga("box_bg_open.svga", 0, null)
-        // The open animation stays hidden until the result arrives; its finish callback is what
-        // reveals the reward layout.
-        svgaOpen.playSvga("box_open.svga", 1, null)
-        svgaOpen.callback = object : SvgaPlayCallback {
+        // The open animation starts when the result arrives; its finish callback is what reveals
+        // the reward layout.
+        svgaOpen.callback = object : SvgaCallback {
             override fun onFinished() {
                 showResult(false)
             }
@@ -145,6 +144,7 @@ class BoxResultActivity : BaseVMBindingActivity<BoxResultViewModel, BoxResultBin
                 mData = data
                 // The result first switches to the open animation; the rewards are drawn only when
                 // that animation finishes.
+                svgaOpen.playSvga("box_open.svga", 1, null)
                 showResult(true)
             }
 
@@ -153,7 +153,7 @@ class BoxResultActivity : BaseVMBindingActivity<BoxResultViewModel, BoxResultBin
         }
 
         // An error leaves mData null and the screen as it is, since onError does nothing.
-        AppUtils.launchRequest(OpenBoxResultCall(orderNo, callback, null), OpenBoxErrorHandler(callback))
+        AppUtils.launchRequest(OpenBoxResultCall(orderNo, callback), OpenBoxErrorHandler(callback))
 
         // Posted right after the request is launched, without waiting for its outcome.
         EventBusHolder.getDefault().post(BoxOpenSuccessEvent())
@@ -272,13 +272,13 @@ class BoxResultActivity : BaseVMBindingActivity<BoxResultViewModel, BoxResultBin
             tvCheckout.setOnClickListener {
                 val dialog = BoxResultCheckoutDialog()
                 // Assumes mData is already loaded. Only a successful checkout closes the screen;
-                // cancelling keeps it open.
+                // a failed one keeps it open.
                 dialog.show(supportFragmentManager, mData!!.reward_list, object : BoxResultCheckoutDialog.RecycleCallback {
                     override fun onSuccess() {
                         finish()
                     }
 
-                    override fun onCancel() {
+                    override fun onError() {
                     }
                 })
             }

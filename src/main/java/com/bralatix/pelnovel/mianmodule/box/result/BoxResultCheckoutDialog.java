@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.bralatix.baselibrary.base.dialog.BaseDataBindingDialog;
 import com.bralatix.baselibrary.base.dialog.BaseDialog;
 import com.bralatix.pelnovel.BoxResultCheckoutDialogBinding;
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.databean.BoxReward;
 import com.bralatix.pelnovel.databean.CheckoutResult;
 import com.bralatix.pelnovel.event.RefreshStoreHouseListEvent;
@@ -19,7 +20,7 @@ import com.bralatix.pelnovel.utils.NumberUtil;
 import app.toast.ToastUtils2;
 import app.boxes.api.BoxApi;
 import app.cache.ClickThrottleListener;
-import events.bus.core.EventBusHolder;
+import event.bus.core.EventBusHolder;
 
 import java.util.HashSet;
 import java.util.List;
@@ -121,12 +122,12 @@ public class BoxResultCheckoutDialog extends BaseDataBindingDialog<BoxResultChec
 
     @Override
     public Animation dialogInAnim() {
-        return AnimationUtils.loadAnimation(requireContext(), 2130772015);
+        return AnimationUtils.loadAnimation(requireContext(), R.anim.dialog_bottom_in);
     }
 
     @Override
     public Animation dialogOutAnim() {
-        return AnimationUtils.loadAnimation(requireContext(), 2130772016);
+        return AnimationUtils.loadAnimation(requireContext(), R.anim.dialog_bottom_out);
     }
 
     @Override

@@ -22,7 +22,7 @@ class CouponAdapter : RecyclerView.Adapter<CouponViewHolder>() {
     /**
      * Null clears the list. Every call rebinds all rows.
      */
-    fun initData(data: MutableList<CouponReward>?) {
+    fun initData(data: List<CouponReward>?) {
         mData.clear()
         mData.addAll(data ?: ArrayList())
         notifyDataSetChanged()

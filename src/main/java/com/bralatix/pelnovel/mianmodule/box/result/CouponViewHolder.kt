@@ -12,7 +12,7 @@ import com.bralatix.pelnovel.utils.DateTimeUtil
 import com.bralatix.pelnovel.utils.NumberUtil
 import com.bralatix.pelnovel.utils.ResourceUtil
 
-import app.common.utils.AppUtils
+import app.common.util.AppUtils
 
 class CouponViewHolder(val binding: ItemCouponShareBinding) :
     RecyclerView.ViewHolder(binding.root) {

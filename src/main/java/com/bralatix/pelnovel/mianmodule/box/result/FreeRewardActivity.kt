@@ -17,9 +17,9 @@ import com.bralatix.pelnovel.databean.http.response.FreeRewardBean
 import com.bralatix.pelnovel.databinding.ActivityFreeRewardBinding
 import com.bralatix.pelnovel.event.RefreshStoreHouseListEvent
 import com.bralatix.pelnovel.mianmodule.box.widget.BoxResultItemView
-import ui.common.helper.click.core.AppContextHolder
-import lib.util.core.AppUtils
-import lib.svga.core.SvgaPlayCallback
+import lib.common.android.app.util.AppContextHolder
+import app.common.util.AppUtils
+import lib.anim.listener.SvgaCallback
 import event.bus.core.EventBusHolder
 
 class FreeRewardActivity : BaseDataBindingActivity<ActivityFreeRewardBinding>() {
@@ -54,7 +54,7 @@ class FreeRewardActivity : BaseDataBindingActivity<ActivityFreeRewardBinding>() 
     override fun initData() {
 
         svgaOpen?.playSvga("box_open.svga", 1, null)
-        svgaOpen?.setCallback(object : SvgaPlayCallback {
+        svgaOpen?.setCallback(object : SvgaCallback {
             // The real result is shown only once the open animation ends.
             override fun onFinished() {
                 this@FreeRewardActivity.showResult(false)

@@ -41,7 +41,7 @@ class RewardDialog : BaseDataBindingDialog<BoxDetailHalfBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.box_detail_half
+        return R.layout.box_detail_half_dialog
     }
 
     override fun dialogInAnim(): Animation {

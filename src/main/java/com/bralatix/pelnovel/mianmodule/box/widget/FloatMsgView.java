@@ -43,7 +43,7 @@ public class FloatMsgView extends LinearLayout {
      */
     public final void initViews() {
         setOrientation(HORIZONTAL);
-        FloatMsgViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.float_msg_view, this, true);
+        FloatMsgViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_float_msg, this, true);
         this.avatarImage = binding.ivUserAvatar;
         this.msgText = binding.tvMsg;
         this.goodsImage = binding.ivGoodsIcon;

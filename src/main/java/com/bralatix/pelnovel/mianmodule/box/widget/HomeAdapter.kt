@@ -12,7 +12,7 @@ import com.bralatix.pelnovel.databinding.ItemHomeItemBinding
 import com.bralatix.pelnovel.utils.GlideUtils
 import com.bralatix.pelnovel.utils.NumberUtil
 import com.bralatix.pelnovel.widget.loadmore.LoadMoreAdapter
-import extension.common.app.AppUtils
+import app.common.util.AppUtils
 
 /**
  * Feed adapter that picks the binding from entity_type. Both kinds share item_home_item, and any
@@ -63,7 +63,7 @@ class HomeAdapter(private val mList: List<EntityDataFlow>) : LoadMoreAdapter() {
                 var  pickRewardItemData=data.getData(PickRewardItemData :: class.java);
 
                 GlideUtils.setImageFromWeb(pickRewardItemData?.banner, holder.binding.ivPic);
-                holder.binding.tvTitle.setText(pickRewardItemData?.getName());
+                holder.binding.tvTitle.setText(pickRewardItemData?.name);
 
 
                 AppUtils.setVisible(holder.binding.tvHasFirstWinTag, pickRewardItemData?.has_first_win?:false);

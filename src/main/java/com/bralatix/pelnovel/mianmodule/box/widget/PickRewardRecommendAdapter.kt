@@ -10,20 +10,20 @@ import com.bralatix.pelnovel.databinding.ItemHomeItemBinding
 import com.bralatix.pelnovel.mianmodule.pick_reward.PickRewardActivity
 import com.bralatix.pelnovel.utils.GlideUtils
 import com.bralatix.pelnovel.utils.NumberUtil
-import extension.common.app.AppUtils
+import app.common.util.AppUtils
 import android.view.View
 
 /**
  * Recommendation list that reuses the home feed layout, showing every entry in pick-reward style.
  */
 class PickRewardRecommendAdapter(private val mList: List<PickRewardItemData>) :
-    RecyclerView.Adapter<RecommendItemHolder>() {
+    RecyclerView.Adapter<HomeItemHolder>() {
 
     override fun getItemCount(): Int {
         return mList.size
     }
 
-    override fun onBindViewHolder(holder: RecommendItemHolder, position: Int) {
+    override fun onBindViewHolder(holder: HomeItemHolder, position: Int) {
         // Every entry is labelled new, with no entity_type check like the home feed has.
         holder.binding.tvType.setText(AppUtils.getString( R.string.home_new))
         holder.binding.tvType.setBackgroundResource(R.drawable.main_bg)
@@ -31,7 +31,7 @@ class PickRewardRecommendAdapter(private val mList: List<PickRewardItemData>) :
         var  pickRewardItemData=mList.get(position);
 
         GlideUtils.setImageFromWeb(pickRewardItemData?.banner, holder.binding.ivPic);
-        holder.binding.tvTitle.setText(pickRewardItemData?.getName());
+        holder.binding.tvTitle.setText(pickRewardItemData?.name);
 
 
         AppUtils.setVisible(holder.binding.tvHasFirstWinTag, pickRewardItemData?.has_first_win?:false);
@@ -51,13 +51,13 @@ class PickRewardRecommendAdapter(private val mList: List<PickRewardItemData>) :
 
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendItemHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeItemHolder {
         val inflate = DataBindingUtil.inflate<ItemHomeItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_home_item, parent, false
         )
 
-        return RecommendItemHolder(inflate)
+        return HomeItemHolder(inflate)
     }
     /**
      * Unlike OpenPickRewardClick, this takes a non-null item, so box_id is read directly.

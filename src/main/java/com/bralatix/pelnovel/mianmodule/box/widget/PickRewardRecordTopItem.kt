@@ -13,7 +13,7 @@ import com.bralatix.pelnovel.databinding.ItemPickRewardRecordTopBinding
 import com.bralatix.pelnovel.utils.AppUtil
 import com.bralatix.pelnovel.utils.GlideUtils
 
-import ext.common.util.toColor
+import app.kit.ext.toColor
 
 import kotlin.jvm.JvmOverloads
 

@@ -15,8 +15,8 @@ import com.bralatix.pelnovel.utils.GlideUtils
 import com.bralatix.pelnovel.utils.NumberUtil
 import com.bralatix.pelnovel.utils.RouteUtils
 
-import ext.common.util.onSingleClick
-import ext.common.util.showIf
+import app.kit.ext.onSingleClick
+import app.kit.ext.showIf
 
 import kotlin.jvm.JvmOverloads
 

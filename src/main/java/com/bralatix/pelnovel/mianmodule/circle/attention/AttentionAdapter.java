@@ -59,7 +59,7 @@ public class AttentionAdapter extends LoadMoreAdapter {
 
     @Override
     public RecyclerView.ViewHolder createHolder(@NonNull ViewGroup parent, int viewType) {
-        AttentionItemContentBinding itemContentBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.attention_item_content, parent, false);
+        AttentionItemContentBinding itemContentBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_holder_dynamic_item_view, parent, false);
 
         return new AttentionItemViewHolder(itemContentBinding);
     }

@@ -47,7 +47,7 @@ public class AttentionFragment extends DiscoveryBaseFragment implements CommentA
 
     @Override
     public int getLayoutId() {
-        return R.layout.dynamic_attention;
+        return R.layout.fragment_attention;
     }
 
     @Override

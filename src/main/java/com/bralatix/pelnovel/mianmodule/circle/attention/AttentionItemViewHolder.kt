@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.circle.callback.CommentActionListener
-import base.util.AppUtils
+import app.common.util.AppUtils
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.DynamicTrendsBean
 import com.bralatix.pelnovel.databean.http.execute
@@ -101,7 +101,7 @@ class AttentionItemViewHolder(binding: AttentionItemContentBinding) : RecyclerVi
                 dynamicClickListener!!.onClick(trendId, dynamicTrendsBean!!.uid.toString())
             }
         } else {
-            DynamicDetailActivity.launch(itemView.context, trendId)
+            DynamicDetailActivity.open(itemView.context, trendId)
         }
     }
 

@@ -68,7 +68,7 @@ public class DynamicSquareAdapter extends LoadMoreAdapter {
 
     @Override
     public RecyclerView.ViewHolder createHolder(@NonNull ViewGroup parent, int viewType) {
-        AttentionItemContentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.attention_item_content, parent, false);
+        AttentionItemContentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_holder_dynamic_item_view, parent, false);
         AttentionItemViewHolder viewHolder = new AttentionItemViewHolder(binding);
         viewHolder.setShowFocus(showFocus);
         return viewHolder;

@@ -33,18 +33,18 @@ import com.bralatix.pelnovel.widget.BottomDialog
 import app.cache.ActivityCleaner
 import app.cache.config.UserSession
 import app.ui.touch.DrawableTouchListener
-import app.module.common.touch.ImageActionListener
+import app.ui.touch.PositionClickListener
 import util.text.CommonUtils
-import app.util.file.helper.FileUtils
+import common.tools.util.io.FileUtils
 import event.bus.core.EventBusHolder
-import platform.android.app.context.access.AppContextHolder
+import lib.common.android.app.util.AppContextHolder
 import kotlinx.android.synthetic.main.activity_dynamic_create_new.*
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.ArrayList
 
-class DynamicCreateActivityNew : BaseActivity(), ImageActionListener,
+class DynamicCreateActivityNew : BaseActivity(), PositionClickListener,
         EmojiItemViewHolder.EmojiPickListener {
 
     /**
@@ -279,7 +279,7 @@ class DynamicCreateActivityNew : BaseActivity(), ImageActionListener,
     }
 
     private fun hideIme() {
-        ActivityCleaner.hideKeyboard(this, tv_publish_title)
+        ActivityCleaner.hideKeyboard(this, tv_publish_title!!)
     }
 
     /**

@@ -76,10 +76,8 @@ public class DynamicCommentAdapter extends LoadMoreAdapter {
         } else {
             list.addAll(tempList);
         }
-        //插入位置后移一位
-        size++;
-        // With 10 existing and 3 new comments, this reports 4 rows inserted starting at position
-        // 11.
-        notifyItemRangeInserted(size, tempList.size() + 1);
+        // With 10 existing and 3 new comments, this reports 3 rows inserted starting at position
+        // 10 (this list has no header).
+        notifyItemRangeInserted(size, tempList.size());
     }
 }

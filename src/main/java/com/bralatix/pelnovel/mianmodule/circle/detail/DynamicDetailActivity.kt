@@ -43,8 +43,8 @@ import app.cache.config.AppConfig
 import app.cache.config.UserSession
 import app.circle.callback.CommentActionListener
 import util.text.CommonUtils
-import support.app.context.ui.helper.AppContextHolder
-import app.kit.coroutine.AppUtils
+import lib.common.android.app.util.AppContextHolder
+import app.common.util.AppUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -104,7 +104,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
     override fun initListener() {
     }
 
-    @OnPreventDoubleClick(com.bralatix.pelnovel.R.id.back)
+    @OnPreventDoubleClick(com.bralatix.pelnovel.R.id.dynamic_square_activity_title_left_img)
     fun back() {
         finish()
     }
@@ -141,7 +141,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
         ActivityCleaner.hideKeyboard(this, mBinding.voiceRoomActivityBottomInputText)
     }
 
-    @OnPreventDoubleClick(com.bralatix.pelnovel.R.id.create_audio_btn)
+    @OnPreventDoubleClick(com.bralatix.pelnovel.R.id.single_chat_activity_bottom_input_send)
     fun publishComment() {
         val content: String = mBinding.voiceRoomActivityBottomInputText.getText().toString().trim({ it <= ' ' })
         if (TextUtils.isEmpty(content)) {
@@ -152,11 +152,10 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
 
         AppUtils.launchRequest({
             ApiClient.api.postTrendComment(
-                trendId,
+                trendId!!,
                 TrendCommentReq(content, toId)
             ).execute()
             // 关闭输入框
-            toId = null
             mBinding.dynamicSquareActivityBottomInputContent.setVisibility(View.GONE)
             // 清空输入框内容
             mBinding.voiceRoomActivityBottomInputText.setText("")
@@ -170,19 +169,20 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
             dynamicCommonEvent.setTrendId(trendId)
             dynamicCommonEvent.setToUserName(toUserName)
             dynamicCommonEvent.setToUserId(toId)
+            toId = null
             // 触发评论回复通知
             EventBus.getDefault().post(dynamicCommonEvent)
 
             // Offset 0 reloads the first page, replacing the list so the new comment is included.
             loadComment(0)
-        }, complete = {
+        }, onEnd = {
             fail(-1, trendId!!)
         });
 
     }
 
 
-    @OnPreventDoubleClick(com.bralatix.pelnovel.R.id.more)
+    @OnPreventDoubleClick(com.bralatix.pelnovel.R.id.dynamic_square_activity_title_more)
     fun more() {
         // The list is rebuilt on every open so the items match whether uid is the current user.
         // MoreMenuCallback maps a position back through this list and compares labels, so the
@@ -202,7 +202,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
         bottomPopupWindow!!.show(
             getActivity(),
             mBinding.dynamicDetailActivityTitle,
-            click?.toTypedArray(),
+            click?.toTypedArray<Any>(),
             false
         )
     }
@@ -249,14 +249,14 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
                 else
                     2131623979
             )
-        }, fail = { isIgnoreClick = false });
+        }, onError = { isIgnoreClick = false });
 
     }
 
     fun loadData() {
         showLoadDialog(true, true)
         AppUtils.launchRequest({
-            val detail: TrendDetail? = ApiClient.api.getTrendDetail(trendId).execute()
+            val detail: TrendDetail? = ApiClient.api.getTrendDetail(trendId!!).execute()
             // Without a trend in the response, nothing below runs and the page keeps its current
             // content.
             if (detail?.twitter == null) {
@@ -266,7 +266,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
             // uid is stored as text. more() compares it with the current user to choose between
             // the delete and report menus.
             uid = dynamicSquareData?.uid.toString()
-            mBinding.dynamicSquareActivityDetailContentView.bind(null, dynamicSquareData)
+            mBinding.dynamicSquareActivityDetailContentView.bindData(null, dynamicSquareData)
             mBinding.dynamicSquareActivityDetailCommentNumber
                 .setText(NumberUtil.numberFormat(dynamicSquareData?.comment_num ?: 0L))
             mBinding.dynamicSquareActivityDetailLikeNumber
@@ -317,6 +317,8 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
             mBinding.dynamicSquareActivityDiscussContentRefreshlayout.setVisibility(View.GONE)
             mBinding.dynamicSquareActivityDiscussContentRefreshlayout.setRefreshing(false)
             fail(-1, trendId!!)
+        }, {
+            hideLoadDialog()
         })
     }
 
@@ -326,7 +328,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
     override fun onClick(v: View) {
     }
 
-    override fun onClickToComment(id: String, userName: String, toId: String) {
+    override fun onClickToComment(id: String?, userName: String, toId: String) {
         // The reply target is kept until a successful publish resets it, or until showInput clears
         // it.
         this.toId = toId
@@ -360,7 +362,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
         override fun onItemClick(position: Int) {
             bottomPopupWindow!!.hide()
             if ("举报" == click!!.get(position)) {
-                ReportActivity.launch(this@DynamicDetailActivity, 1, trendId, uid)
+                ReportActivity.open(this@DynamicDetailActivity, 1, trendId, uid)
             } else if ("不感兴趣" == click!!.get(position)) {
                 // 记录当前用户屏蔽的动态
                 val mmkv: HashSet<String?>? =
@@ -490,7 +492,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
         val finalLastOffsetId = if (lastOffsetId == -1L) 0L else lastOffsetId
         AppUtils.launchRequest({
             val res: Comments? = ApiClient.api.getTrendComments(
-                trendId,
+                trendId!!,
                 finalLastOffsetId.toString(),
                 PAGE_SIZE.toString()
             ).execute()
@@ -523,7 +525,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
                 mBinding.dynamicSquareActivityDiscussContentRefreshlayout.setVisibility(View.VISIBLE)
             }
 
-        }, fail = {
+        }, onError = {
             mBinding.dynamicSquareActivityDiscussContentRefreshlayout.finishLoadMore()
             mBinding.dynamicSquareActivityDiscussContentRefreshlayout.setCanLoadMore(true)
             fail(-1, trendId!!)

@@ -1,9 +1,11 @@
 package com.bralatix.pelnovel.mianmodule.circle.msg
 
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.circle.callback.MessageRepository
+import circle.msg.listener.DynamicMsgClearCallback
 import com.bralatix.baselibrary.base.activity.BaseDataBindingActivity
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.DynamicMessageBean
@@ -110,13 +112,13 @@ class DynamicMsgActivity : BaseDataBindingActivity<LayoutDynamicMsgBinding>() {
 
     override fun initListener() {
         icClear!!.setOnClickListener {
-            TopDialogActivity.show { context ->
-                BottomDialog.Builder(context)
+            TopDialogActivity.show(object : TopDialogActivity.EmptyLoadingCallback() {
+                override fun build(context: Context): BottomDialog.Builder = BottomDialog.Builder(context)
                     .setContent("确定清空吗？")
                     .setPositiveText("确定")
                     .setNegativeText("取消")
-                    .onPositive { doClear() }
-            }
+                    .onPositive(DynamicMsgClearCallback(this@DynamicMsgActivity))
+            })
         }
         mBinding!!.ivBack.setOnClickListener { finish() }
         refreshLayout!!.setOnRefreshListener { loadInitListData() }

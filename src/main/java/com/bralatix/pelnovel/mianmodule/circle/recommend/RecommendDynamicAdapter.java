@@ -94,7 +94,7 @@ public class RecommendDynamicAdapter extends LoadMoreAdapter {
         }
         int start = trendsBeans.size();
         trendsBeans.addAll(difDatas);
-        notifyItemInserted(start);
+        notifyItemRangeInserted(start + (hasHeaderView() ? 1 : 0), difDatas.size());
     }
 
     @Override

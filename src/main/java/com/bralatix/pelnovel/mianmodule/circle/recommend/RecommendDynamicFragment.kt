@@ -46,11 +46,11 @@ import com.joooonho.SelectableRoundedImageView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import app.cache.MmkvCache
 import common.density.DensityUtil
-import common.ktx.d
-import common.ktx.getStringRes
-import common.ktx.launchRequest
-import common.ktx.showToast
-import common.util.AppContextHolder
+import app.kit.ext.d
+import app.kit.ext.getStringRes
+import app.kit.ext.launchRequest
+import app.kit.ext.showToast
+import lib.common.android.app.util.AppContextHolder
 import app.circle.callback.CommentActionListener
 import app.api.ApiClient
 import app.cache.config.UserSession
@@ -103,7 +103,7 @@ class RecommendDynamicFragment : DiscoveryBaseFragment(), CommentActionListener 
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.dynamic_recommend
+        return R.layout.fragment_dynamic_square
     }
 
     override fun initData() {
@@ -113,7 +113,7 @@ class RecommendDynamicFragment : DiscoveryBaseFragment(), CommentActionListener 
     }
 
     override fun initListener() {
-        dynamicSquareAdapter!!.itemClickListener = this
+        dynamicSquareAdapter!!.setItemClickListener(this)
         refreshLayout!!.setOnLoadMoreListener { refreshlayout ->
             refreshlayout.finishLoadMore()
             loadNextPageData()
@@ -154,7 +154,7 @@ class RecommendDynamicFragment : DiscoveryBaseFragment(), CommentActionListener 
         bottomPopupWindow!!.setItemClickCallback(
             DynamicItemMore(activity as BaseActivity?, trendId, uid, click)
         )
-        bottomPopupWindow!!.show(activity, refreshLayout, click?.toTypedArray(), false)
+        bottomPopupWindow!!.show(activity, refreshLayout, click?.toTypedArray<Any>(), false)
     }
 
     override fun iniBundle(bundle: Bundle) {}
@@ -164,7 +164,7 @@ class RecommendDynamicFragment : DiscoveryBaseFragment(), CommentActionListener 
         launchRequest({
             // The first page always starts at offset 0 with LIMIT items, and a null response
             // becomes an empty list.
-            val squaredataResult = ApiClient.api.getTwitterTrendSquare(0, LIMIT).execute<SquareData>()
+            val squaredataResult = ApiClient.api.getRecommendTwitters(0, LIMIT, SCENE).execute<SquareData>()
             val twitters = squaredataResult?.twitters ?: arrayListOf()
             dealNewestData(twitters)
         })
@@ -175,7 +175,7 @@ class RecommendDynamicFragment : DiscoveryBaseFragment(), CommentActionListener 
             // Offset comes from the adapter's loadItemCount; with 20 items loaded, this asks for
             // offset 20 with LIMIT 10.
             val dynamicRepondData =
-                ApiClient.api.getTwitterTrendSquare(dynamicSquareAdapter!!.loadItemCount, LIMIT)
+                ApiClient.api.getRecommendTwitters(dynamicSquareAdapter!!.loadItemCount, LIMIT, SCENE)
                     .execute<SquareData>()
             val twitters = dynamicRepondData?.twitters ?: arrayListOf()
             // An empty page is taken as the end of the list: a toast is shown and the adapter is
@@ -229,7 +229,7 @@ class RecommendDynamicFragment : DiscoveryBaseFragment(), CommentActionListener 
     private fun dealNewestData(twitters: List<DynamicTrendsBean>?) {
         // Stores the time of this first-page load under a per-user key, then posts
         // DynamicRedAlertEvent. Both happen before the null check and the block filter.
-        MmkvCache.getCacheInstance().putValue("lastRecommendAlterData${UserSession.getUserUid()}", DateTimeUtil.nowDate)
+        MmkvCache.getCacheInstance().putValue("lastRecommendAlterData${UserSession.getUserUid()}", DateTimeUtil.getNowDate())
         val dynamicRedAlertEvent = DynamicRedAlertEvent()
         EventBus.getDefault().post(dynamicRedAlertEvent)
         var adverts: List<DynamicTrendsBean> = mutableListOf()
@@ -322,6 +322,11 @@ class RecommendDynamicFragment : DiscoveryBaseFragment(), CommentActionListener 
          * Page size for both the first page and later pages.
          */
         private const val LIMIT = 10
+
+        /**
+         * The circle's scene, as in the random-topics request (scene=1).
+         */
+        private const val SCENE = 1
     }
 
     override fun onClickToComment(id: String) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.kit.async.launchRequest
+import app.kit.ext.launchRequest
 import app.cache.config.UserSession
 import app.api.ApiClient
 import app.circle.callback.CommentActionListener
@@ -68,7 +68,7 @@ class RecommendDynamicViewHolder(binding: RecommendDynamicItemViewBinding) :
             // given.
             if (dynamicClickListener != null) {
                 StringUtil.dynamicContentShowAllText(tvTxt, 2) {
-                    DynamicDetailActivity.launch(itemView.context, dynamicTrendsBean.twitter_id)
+                    DynamicDetailActivity.open(itemView.context, dynamicTrendsBean.twitter_id)
                 }
             }
         }
@@ -81,7 +81,7 @@ class RecommendDynamicViewHolder(binding: RecommendDynamicItemViewBinding) :
         tvLikeNum.text = NumberUtil.numberFormat(dynamicTrendsBean.like_num)
         ivLikeState.setImageResource(if (dynamicTrendsBean.is_like) R.mipmap.img_icon_dynamic_like_yes else R.mipmap.img_icon_dynamic_like_no)
         itemView.setOnClickListener {
-            DynamicDetailActivity.launch(
+            DynamicDetailActivity.open(
                 itemView.context, dynamicTrendsBean.twitter_id
             )
         }

@@ -30,6 +30,8 @@ import com.bralatix.pelnovel.event.DynamicBlockEvent
 import com.bralatix.pelnovel.event.DynamicCommonEvent
 import com.bralatix.pelnovel.event.DynamicDeleteEvent
 import com.bralatix.pelnovel.event.DynamicLikeEvent
+import com.bralatix.pelnovel.event.DynamicSendEvent
+import com.bralatix.pelnovel.event.DynamicUploadProgressEvent
 import com.bralatix.pelnovel.event.FocusEvent
 import com.bralatix.pelnovel.mianmodule.circle.attention.AttentionItemPadding
 import com.bralatix.pelnovel.mianmodule.circle.attention.DynamicSquareAdapter
@@ -43,7 +45,7 @@ import com.bralatix.pelnovel.utils.doubleclick.AnnotationBind
 import com.bralatix.pelnovel.utils.doubleclick.OnPreventDoubleClick
 import com.bralatix.pelnovel.widget.bottommenu.BottomPopupWindow
 
-import lib.ktx.coroutine.launchRequest
+import app.kit.ext.launchRequest
 import app.api.ApiClient
 import app.cache.ActivityCleaner
 import app.cache.MmkvCache
@@ -52,7 +54,7 @@ import app.circle.callback.CommentActionListener
 
 import util.text.CommonUtils
 
-import display.bar.status.view.util.AppContextHolder
+import lib.common.android.app.util.AppContextHolder
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -211,7 +213,7 @@ class DynamicTopicDetailActivity :
     private var toUserName: String? = null
     private var trendId: String? = null
 
-    @OnClick(R.id.dynamic_square_activity_click_hide)
+    @OnClick(R.id.dynamic_input_rl)
     fun hideInput() {
         mBinding.dynamicSquareActivityBottomInputContent.visibility = View.GONE
         mBinding.voiceRoomActivityBottomInputText.clearFocus()
@@ -231,7 +233,7 @@ class DynamicTopicDetailActivity :
         ActivityCleaner.showKeyboard(this)
     }
 
-    fun onClickToComment(id: String) {
+    override fun onClickToComment(id: String) {
         trendId = id
         toId = null //为空的情况下说明是给动态发送的。否则是给用户发送的评论
         toUserName = null
@@ -257,7 +259,7 @@ class DynamicTopicDetailActivity :
             // added in onClick.
             if ("举报" == click!![position]) {
                 bottomPopupWindow!!.hide()
-                ReportActivity.launch(
+                ReportActivity.open(
                     this@DynamicTopicDetailActivity,
                     1,
                     trendId,
@@ -266,14 +268,14 @@ class DynamicTopicDetailActivity :
             } else if ("屏蔽" == click!![position]) {
                 // After the block succeeds, other screens are told through DynamicBlackEvent, and
                 // this list reloads with the spinner shown.
-                launchRequest {
+                launchRequest({
                     ApiClient.api.blockUser(uid, DynamicBlackReq(0)).execute()
                     val event = DynamicBlackEvent()
                     event.uid = uid
                     EventBus.getDefault().post(event)
                     mBinding.dynamicTopicDetailActivityContentRefreshlayout.isRefreshing = true
                     loadData()
-                }
+                })
             } else if ("删除" == click!![position]) {
                 DynamicUtil.obtain().deleteDynamic(dynamicId)
             }
@@ -296,7 +298,7 @@ class DynamicTopicDetailActivity :
         bottomPopupWindow!!.show(
             activity,
             mBinding.singleChatActivityBottomInputSend,
-            click?.toTypedArray(),
+            click?.toTypedArray<Any>(),
             false
         )
     }
@@ -370,7 +372,7 @@ class DynamicTopicDetailActivity :
         }
         showLoadDialog(true, true)
         launchRequest({
-            val dataBean = ApiClient.api.getTopicDetail(topicId).execute()
+            val dataBean = ApiClient.api.getTopicDetail(topicId!!).execute()
             // A response without a topic leaves the header and list as they were.
             if (dataBean != null && dataBean.topic != null) {
                 mBinding.dynamicTopicDetailActivityContentRefreshlayout.setCanLoadMore(true)
@@ -398,7 +400,7 @@ class DynamicTopicDetailActivity :
                         }
                     }
                 }
-                dynamicSquareAdpater!!.initView(resultList)
+                dynamicSquareAdpater!!.initView(resultList ?: ArrayList())
                 // This checks the adapter after filtering, so a page whose items were all blocked
                 // still shows the empty view.
                 if (dynamicSquareAdpater!!.loadItemCount == 0) {
@@ -434,7 +436,7 @@ class DynamicTopicDetailActivity :
         val lastTrendId = dynamicSquareAdpater!!.lastTrendId
         launchRequest({
             val data =
-                ApiClient.api.getTopicTwitters(topicId, lastTrendId, pageSize.toString())
+                ApiClient.api.getTopicTwitters(topicId!!, lastTrendId, pageSize.toString())
                     .execute()
             mBinding.dynamicTopicDetailActivityContentRefreshlayout.setRefreshing(false)
             // A null or empty page ends paging and shows the no-more hint. Otherwise the adapter's
@@ -485,17 +487,37 @@ class DynamicTopicDetailActivity :
         dynamicSquareAdpater!!.deleteView(event.trendId)
     }
 
+    /**
+     * The create page, opened from here, posts its trend as this event; SendDnyamicService
+     * uploads the images and posts it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDynamicSendEvent(event: DynamicSendEvent) {
+        startService(Intent(this, SendDnyamicService::class.java).putExtra("dynamicTrendsBean", event.contentJson))
+    }
+
+    /**
+     * Progress above 100 means the trend was posted (PostTrendTask); a trend of this topic is
+     * shown by reloading the page.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDynamicUploadProgressEvent(event: DynamicUploadProgressEvent) {
+        if (event.progress > 100 && event.topicId == topicId) {
+            loadData()
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
 
-    fun fail(errorCode: Int, trendId: String) {
+    override fun fail(errorCode: Int, trendId: String) {
 
     }
 
 
-    @OnClick(R.id.dynamic_square_activity_bottom_send_tv)
+    @OnClick(R.id.iv_send_comment)
     fun publishComment() {
         // The text is trimmed, so input made only of spaces is rejected as empty.
         val content = mBinding.voiceRoomActivityBottomInputText.text.toString().trim()
@@ -516,7 +538,7 @@ class DynamicTopicDetailActivity :
             {
                 // A null toId posts the comment to the dynamic itself; otherwise it is a reply to
                 // that user.
-                ApiClient.api.postTrendComment(trendId, TrendCommentReq(content, toId))
+                ApiClient.api.postTrendComment(trendId!!, TrendCommentReq(content, toId))
                     .execute()
                 // toId is captured before it is cleared, so the posted event still carries the
                 // reply target. Clearing it makes the next comment go to the dynamic unless a user
@@ -532,7 +554,7 @@ class DynamicTopicDetailActivity :
                 event.toUserName = toUserName
                 event.toUserId = toUserId
                 EventBus.getDefault().post(event)
-            }, finally = {
+            }, onEnd = {
                 hideLoadDialog()
             }
         )

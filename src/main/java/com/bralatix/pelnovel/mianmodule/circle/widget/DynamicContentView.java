@@ -34,7 +34,7 @@ import app.circle.widget.click.FocusCallbackImpl;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.p.b_2;
+import rx.functions.Action1;
 
 public class DynamicContentView extends RelativeLayout {
 
@@ -73,7 +73,7 @@ public class DynamicContentView extends RelativeLayout {
         // attachToRoot is true, so the inflated layout becomes a child of this RelativeLayout.
         DynamicAttentionItemBinding itemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()),
-                R.layout.dynamic_attention_item,
+                R.layout.view_dynamic_content,
                 this, true);
 
         avatarView = itemBinding.ivUserAvatar;
@@ -125,22 +125,8 @@ public class DynamicContentView extends RelativeLayout {
         if (showFocus && !UserSession.isCurrentUser(uidString)
                 && !FriendUtil.hasFocus(attentionBean.getFocus_state())) {
             attentionView.setVisibility(View.VISIBLE);
-            RxView.clicks(attentionView).g(2, TimeUnit.SECONDS)
-                    .e(new b_2<Object>() {
-                        @Override
-                        public void call(Object o) {
-                            // The emitted object is cast to View; anything else would throw
-                            // ClassCastException.
-                            View v = (View) o;
-                            if (!UserSession.isLoggedIn()) {
-                                RouteUtils.INSTANCE.goLoginActivity(imageContainer.getContext());
-                            } else {
-                                // Here this is the anonymous b_2 instance, not the
-                                // DynamicContentView.
-                                FriendUtil.addFocus(uidString, new FocusCallbackImpl(this, v));
-                            }
-                        }
-                    });
+            RxView.clicks(attentionView).throttleFirst(2, TimeUnit.SECONDS)
+                    .subscribe(new FocusClickListener(attentionBean, uidString));
         } else {
             attentionView.setVisibility(View.GONE);
         }
@@ -179,5 +165,30 @@ public class DynamicContentView extends RelativeLayout {
 
     public void setShowFocus(boolean showFocus) {
         this.showFocus = showFocus;
+    }
+
+    /**
+     * The follow button's click: logged out it opens login, else it follows the author of [item].
+     */
+    public final class FocusClickListener implements Action1<Object> {
+        public final DynamicTrendsBean item;
+        private final String uidString;
+
+        public FocusClickListener(DynamicTrendsBean item, String uidString) {
+            this.item = item;
+            this.uidString = uidString;
+        }
+
+        @Override
+        public void call(Object o) {
+            // The emitted object is cast to View; anything else would throw
+            // ClassCastException.
+            View v = (View) o;
+            if (!UserSession.isLoggedIn()) {
+                RouteUtils.INSTANCE.goLoginActivity(imageContainer.getContext());
+            } else {
+                FriendUtil.addFocus(uidString, new FocusCallbackImpl(this, v));
+            }
+        }
     }
 }

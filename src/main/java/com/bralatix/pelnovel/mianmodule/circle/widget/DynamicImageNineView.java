@@ -22,7 +22,7 @@ import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.imageselector.entry.Image;
 
 import app.common.util.log.Logger;
-import app.main.base.listener.NormalImageClickListener;
+import app.ui.touch.PositionClickListener;
 import app.circle.widget.click.ImageClickListener;
 import app.circle.widget.click.ImageItemClickListener;
 import app.circle.widget.click.ImagePreviewClickListener;
@@ -39,7 +39,7 @@ public class DynamicImageNineView extends RelativeLayout {
     @BindView(R.id.image_content_view)
     public ViewGroup imageContentView;
     public View.OnClickListener moreClickListener;
-    public NormalImageClickListener normalImageClick;
+    public PositionClickListener normalImageClick;
     public boolean hideOverflow = false;
     public int maxVisibleCount = 9;
     public int placeholderResId;
@@ -226,9 +226,6 @@ public class DynamicImageNineView extends RelativeLayout {
     public final void loadImage(List<String> urlList, int i, DynamicImageView view) {
         view.setVisibility(View.VISIBLE);
         String url = urlList.get(i);
-        if (!TextUtils.isEmpty(url)) {
-            url = url.replaceAll(".gif", "");
-        }
         if (!url.startsWith("/")) {
             if (!url.startsWith("http")) {
                 url = "https://images.example/" + url;
@@ -264,8 +261,24 @@ public class DynamicImageNineView extends RelativeLayout {
         }
     }
 
-    public void setNormalImageClick(NormalImageClickListener normalImageClick) {
+    public void setNormalImageClick(PositionClickListener normalImageClick) {
         this.normalImageClick = normalImageClick;
+    }
+
+    public void setMoreClickListener(View.OnClickListener moreClickListener) {
+        this.moreClickListener = moreClickListener;
+    }
+
+    public void setHideOverflow(boolean hideOverflow) {
+        this.hideOverflow = hideOverflow;
+    }
+
+    public void setMaxVisibleCount(int maxVisibleCount) {
+        this.maxVisibleCount = maxVisibleCount;
+    }
+
+    public void setPlaceholderResId(int placeholderResId) {
+        this.placeholderResId = placeholderResId;
     }
 
     /**

@@ -92,7 +92,7 @@ class CategoryActivity : BaseVMBindingActivity<CategoryViewModel, ActivityCatego
                 } else {
                     // A null result or no categories counts as empty; retry requests the
                     // categories again.
-                    StateViewUtils.showEmpty(mBinding.llContent, mBinding.emptyView, retryAction = {
+                    StateViewUtils.showEmpty(mBinding.llContent, mBinding.emptyView, reload = {
                         initData()
                     })
                 }
@@ -100,7 +100,7 @@ class CategoryActivity : BaseVMBindingActivity<CategoryViewModel, ActivityCatego
             // Any error swaps the content for the error view, even if categories were already
             // shown.
             errorState.observe(this@CategoryActivity) {
-                StateViewUtils.showError(mBinding.llContent, mBinding.emptyView, retryAction = {
+                StateViewUtils.showError(mBinding.llContent, mBinding.emptyView, reload = {
                     initData()
                 })
             }

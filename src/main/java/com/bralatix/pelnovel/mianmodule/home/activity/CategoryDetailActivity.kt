@@ -13,12 +13,12 @@ import com.bralatix.pelnovel.mianmodule.home.adapter.GoodsAdapter
 import com.bralatix.pelnovel.mianmodule.home.viewmodel.CategoryDetailViewModel
 import com.bralatix.pelnovel.utils.StateViewUtils
 import com.bralatix.pelnovel.widget.Space2ItemDecoration
-import common.ktx.ext.colorOf
-import common.ktx.ext.dp
-import common.ktx.ext.fromJson
-import common.ktx.ext.onSingleClick
-import common.ktx.ext.startActivity
-import common.ktx.ext.toJson
+import app.kit.ext.colorOf
+import app.kit.ext.dp
+import app.kit.ext.fromJson
+import app.kit.ext.onSingleClick
+import app.kit.ext.startActivity
+import app.kit.ext.toJson
 
 class CategoryDetailActivity :
     BaseVMBindingActivity<CategoryDetailViewModel,ActivityCategoryDetailBinding>() {
@@ -90,7 +90,7 @@ class CategoryDetailActivity :
         // 0, 20, 40.
         offset += limit
         isLoadMore = true
-        getMViewModel()?.getCategoryGoods(subCategory.sub_category_id, offset, limit, sortName, sortType,true)
+        mViewModel?.getCategoryGoods(subCategory.sub_category_id, offset, limit, sortName, sortType,true)
     }
 
     private fun loadMoreCategoryGoods(list: List<EntityDataFlow>?) {
@@ -101,7 +101,7 @@ class CategoryDetailActivity :
         }
         val beforeSize = goodsAdapter.data.size
         goodsAdapter.data.addAll(list)
-        goodsAdapter.notifyItemInserted(beforeSize)
+        goodsAdapter.notifyItemRangeInserted(beforeSize, list.size)
         // A page shorter than limit is the last one: 15 items against a limit of 20 stops further
         // loading.
         canLoadMore = list.size >= limit
@@ -124,7 +124,7 @@ class CategoryDetailActivity :
         // A refresh or sort change must restart at the first page and re-enable paging.
         offset = 0
         canLoadMore = true
-        getMViewModel()?.getCategoryGoods(subCategory.sub_category_id, offset, limit, sortName, sortType)
+        mViewModel?.getCategoryGoods(subCategory.sub_category_id, offset, limit, sortName, sortType)
 
     }
 
@@ -186,14 +186,14 @@ class CategoryDetailActivity :
 
     override fun startObserve() {
         super.startObserve()
-        getMViewModel()?.apply {
-            getCategoryGoodsResult().observe(this@CategoryDetailActivity) {
+        mViewModel?.apply {
+            categoryGoodsResult.observe(this@CategoryDetailActivity) {
                 // Stop the pull-to-refresh spinner for every first-page result, empty or not.
                 mBinding.srlRefresh.isRefreshing = false
                 isLoadMore = false
                 if (it == null || it.isEmpty()) {
                     StateViewUtils.showEmpty(mBinding.llContent, mBinding.emptyView,
-                        onEmptyBtnClick = {
+                        reload = {
                             initData()
                         })
                 } else {
@@ -201,13 +201,13 @@ class CategoryDetailActivity :
                     showCategoryGoods(it)
                 }
             }
-            getLoadMoreResult().observe(this@CategoryDetailActivity) {
+            loadMoreResult.observe(this@CategoryDetailActivity) {
                 isLoadMore = false
                 loadMoreCategoryGoods(it)
             }
-            getErrorState().observe(this@CategoryDetailActivity) {
+            errorState.observe(this@CategoryDetailActivity) {
                 StateViewUtils.showError(mBinding.llContent, mBinding.emptyView,
-                onErrorBtnClick = {
+                reload = {
                     initData()
                 })
             }

@@ -1,7 +1,7 @@
 package com.bralatix.pelnovel.mianmodule.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.dp
+import app.kit.ext.dp
 import com.bralatix.pelnovel.databean.http.response.GamingReward
 import com.bralatix.pelnovel.databinding.ItemBoxRecordBinding
 import com.bralatix.pelnovel.utils.GlideUtils

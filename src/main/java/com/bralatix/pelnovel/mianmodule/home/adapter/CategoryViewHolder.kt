@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.getColor
+import app.kit.ext.getColor
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.http.response.CategoryCfg
 

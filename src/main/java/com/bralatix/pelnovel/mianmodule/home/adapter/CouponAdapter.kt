@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.setOnDebouncedClick
+import app.kit.ext.setOnDebouncedClick
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.http.response.CouponEntity
 import com.bralatix.pelnovel.databinding.ItemCouponBinding

@@ -2,9 +2,9 @@ package com.bralatix.pelnovel.mianmodule.home.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.getColor
-import app.common.ext.getString
-import app.common.ext.setVisible
+import app.kit.ext.getColor
+import app.kit.ext.getString
+import app.kit.ext.setVisible
 import com.bralatix.pelnovel.databean.http.response.CouponEntity
 import com.bralatix.pelnovel.databinding.ItemCouponBinding
 import com.bralatix.pelnovel.utils.DateTimeUtil

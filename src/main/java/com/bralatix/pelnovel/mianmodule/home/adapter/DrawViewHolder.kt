@@ -1,8 +1,8 @@
 package com.bralatix.pelnovel.mianmodule.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.getString
-import app.common.ext.setOnDebouncedClick
+import app.kit.ext.getString
+import app.kit.ext.setOnDebouncedClick
 import com.bralatix.pelnovel.databean.http.response.EntityDataFlow
 import com.bralatix.pelnovel.databinding.ItemGoodsDrawBinding
 import com.bralatix.pelnovel.mianmodule.pick_reward.PickRewardActivity

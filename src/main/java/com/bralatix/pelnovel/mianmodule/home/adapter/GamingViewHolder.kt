@@ -1,7 +1,7 @@
 package com.bralatix.pelnovel.mianmodule.home.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.setOnDebouncedClick
+import app.kit.ext.setOnDebouncedClick
 import com.bralatix.pelnovel.databean.http.response.EntityDataFlow
 import com.bralatix.pelnovel.databinding.ItemGoodsGamingBinding
 import com.bralatix.pelnovel.mianmodule.box.detail.BoxDetailActivity

@@ -6,7 +6,7 @@ import com.bralatix.pelnovel.databinding.ItemGoodsProductBinding
 import com.bralatix.pelnovel.utils.GlideUtils
 import com.bralatix.pelnovel.utils.NumberUtil
 import com.bralatix.pelnovel.utils.RouteUtils
-import common.ext.utils.AppUtils.clickWithDebounce
+import app.kit.ext.clickWithDebounce
 
 class GoodsViewHolder(val mBinding: ItemGoodsProductBinding) : RecyclerView.ViewHolder(mBinding.root) {
 

@@ -8,7 +8,7 @@ import com.bralatix.pelnovel.databean.http.response.CouponEntity
 import com.bralatix.pelnovel.databinding.FragmentCouponListBinding
 import com.bralatix.pelnovel.mianmodule.home.adapter.CouponAdapter
 import com.bralatix.pelnovel.utils.StateViewUtils
-import common.ext.utils.AppUtils
+import app.common.util.AppUtils
 
 class CouponListFragment(
     private val list: List<CouponEntity>,
@@ -29,14 +29,14 @@ class CouponListFragment(
     }
 
     private var refreshListener: (() -> Unit)? = null
-    private var chooseCouponListener: ((coupon: CouponEntity) -> Unit)? = null
+    private var chooseCouponListener: ((coupon: CouponEntity?) -> Unit)? = null
     override fun getLayoutId() = R.layout.fragment_coupon_list
 
     fun setRefreshListener(refreshListener: () -> Unit) {
         this.refreshListener = refreshListener
     }
 
-    fun setChooseCouponListener(listener: (coupon: CouponEntity) -> Unit) {
+    fun setChooseCouponListener(listener: (coupon: CouponEntity?) -> Unit) {
         chooseCouponListener = listener
     }
 
@@ -70,17 +70,18 @@ class CouponListFragment(
      * matches or selectCoupon is null.
      */
     fun showCoupon(list: List<CouponEntity>) {
+        val sortedList = list.sortedWith(AmountComparator())
         selectCoupon?.let {
-            for (index in list.indices) {
+            for (index in sortedList.indices) {
                 // Matching is by id only, and the search stops at the first match.
-                if (it.id == list[index].id) {
+                if (it.id == sortedList[index].id) {
                     mAdapter.checkedPos = index
                     break
                 }
             }
         }
         mAdapter.data.clear()
-        mAdapter.data.addAll(list.sortedWith(AmountComparator()))
+        mAdapter.data.addAll(sortedList)
         mAdapter.notifyDataSetChanged()
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.bralatix.baselibrary.base.BaseViewModel
 import com.bralatix.pelnovel.databean.http.response.EntityDataFlow
-import app.ktx.ext.launchRequest
-import app.pelnovel.core.request.GoodsErrorNotifier
+import app.kit.ext.launchRequest
+import app.pelnovel.request.CategoryGoodsErrorHandler
 import app.pelnovel.request.FetchCategoryGoods
 
 class CategoryDetailViewModel:BaseViewModel() {
@@ -35,7 +35,7 @@ class CategoryDetailViewModel:BaseViewModel() {
         categoryGoodsResult.postValue(resList)
       }
 
-    }), GoodsErrorNotifier {
+    }), CategoryGoodsErrorHandler {
       // Only a failed first page sets errorState; a failed load-more posts nothing.
       if(!isLoadMore)
       errorState.postValue(1)

@@ -25,10 +25,10 @@ class MallViewModel : BaseViewModel() {
     if(showLoadingDialog)
     showLoading.postValue(true)
     HomeConfigLoader.loadHomeConfig(
-      app_id = "9",
-      entity_type = entityType,
-      sub_category_id = sub_category_id,
-      sort_type = sort_type,
+      scene = "9",
+      entityType = entityType,
+      subCategoryId = sub_category_id,
+      sortType = sort_type,
       scope = viewModelScope,
       success = {
         if(showLoadingDialog)
@@ -36,7 +36,7 @@ class MallViewModel : BaseViewModel() {
         configResult.postValue(it)
         this.nextQueryParam=it?.tab_next_query_param
       },
-      errorNotifier = {
+      error = {
         configResult.postValue(null)
         it.message
         if(showLoadingDialog)
@@ -52,18 +52,18 @@ class MallViewModel : BaseViewModel() {
    */
   fun loadMoreConfig() {
     HomeConfigLoader.loadHomeConfig(
-      app_id = "9",
-      page_num = "0",
-      entity_type = entityType,
-      next_query_param = nextQueryParam,
-      sub_category_id = sub_category_id,
-      sort_type = sort_type,
+      scene = "9",
+      refresh = "0",
+      entityType = entityType,
+      tabQueryParam = nextQueryParam,
+      subCategoryId = sub_category_id,
+      sortType = sort_type,
       scope = viewModelScope,
       success = {
         moreConfigResult.postValue(it)
         this.nextQueryParam=it?.tab_next_query_param
       },
-      errorNotifier = {
+      error = {
         it.message
         moreConfigResult.postValue(null)
       }

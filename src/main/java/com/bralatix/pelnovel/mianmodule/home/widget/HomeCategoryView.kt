@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import box.category.listener.CategoryClickListener
-import app.ktx.ext.setOnSafeClick
+import app.kit.ext.setOnSafeClick
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.http.response.SubCategoryCfg
 import com.bralatix.pelnovel.utils.GlideUtils
@@ -42,8 +42,8 @@ class HomeCategoryView @JvmOverloads constructor(
                     .inflate(R.layout.item_home_sub_category, null)
                 // Zero width with weight 1 splits the row evenly, so five items each take a fifth.
                 itemView.layoutParams = LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
-                val tvName = itemView.findViewById<TextView>(R.id.tv_category_name)
-                val ivIcon = itemView.findViewById<ImageView>(R.id.iv_category_icon)
+                val tvName = itemView.findViewById<TextView>(R.id.tv_category_name)!!
+                val ivIcon = itemView.findViewById<ImageView>(R.id.iv_category_icon)!!
                 tvName.text = item.sub_category_name
                 GlideUtils.loadImg(itemView.context, ivIcon, item.recommend_icon)
                 itemView.setOnSafeClick(listener = CategoryClickListener(itemView, item))

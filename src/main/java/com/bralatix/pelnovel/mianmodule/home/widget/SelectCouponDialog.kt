@@ -19,7 +19,7 @@ import com.bralatix.pelnovel.databinding.LayoutSelectCouponBinding
 import com.bralatix.pelnovel.mianmodule.home.fragment.CouponListFragment
 import com.bralatix.pelnovel.utils.BaseUtil
 import com.bralatix.pelnovel.utils.StateViewUtils
-import com.bralatix.pelnovel.widget.tablayout.TabLayout
+import com.google.android.material.tabs.TabLayout
 
 import app.kit.ext.launchRequest
 import app.kit.ext.resColor
@@ -176,8 +176,7 @@ class SelectCouponDialog(
                         )
                         sortCoupons(list)
                     }
-                },
-                null
+                }
             ),
             ForwardErrorFifth {
                 mBinding.srlRefresh.isRefreshing = false

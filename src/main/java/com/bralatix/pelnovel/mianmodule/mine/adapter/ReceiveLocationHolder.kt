@@ -17,7 +17,7 @@ class ReceiveLocationHolder(val mBinding: ItemReceiveLocationBinding)
 
         // tvLocation is set only if address_id is found in the cache. If not, a recycled row keeps
         // the previous address.
-        AreaRepository.areaCache({
+        AreaRepository.loadAreas({
             it[data.address_id]?.let {item->
                 item.run {
                     // Joins the four parts with single spaces, e.g. "Guangdong Shenzhen Nanshan

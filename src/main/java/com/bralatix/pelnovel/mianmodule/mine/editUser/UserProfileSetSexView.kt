@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import app.common.getColorCompat
-import app.common.setThrottleClick
+import app.kit.ext.getColorCompat
+import app.kit.ext.setThrottleClick
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databinding.ViewUserProfileSetSexBottomViewBinding
 import com.bralatix.pelnovel.widget.BaseBottomView

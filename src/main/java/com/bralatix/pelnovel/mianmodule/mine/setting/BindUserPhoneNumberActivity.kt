@@ -18,16 +18,16 @@ import com.bralatix.pelnovel.utils.AppUtil
 import com.bralatix.pelnovel.utils.BaseUtil
 import com.bralatix.pelnovel.utils.RouteUtils
 import com.bralatix.pelnovel.widget.dialog.MultipleClickDialogView
-import common.kit.ext.launchRequest
-import common.kit.ext.setOnSingeClickListener
-import common.kit.ext.showToast
+import app.kit.ext.launchRequest
+import app.kit.ext.setOnSingeClickListener
+import app.kit.ext.showToast
 import app.api.ApiException
 import app.pelnovel.request.BindPhoneAction
-import common.module.base.repo.BindPhoneFailure
-import common.module.base.repo.RebindPhoneFailure
+import app.pelnovel.request.ExceptionForwarder
+import app.pelnovel.request.ExceptionRelay
+import app.pelnovel.request.PassThroughErrorForwarder
 import app.pelnovel.request.RebindPhoneJob
 import app.pelnovel.request.SendSmsAction
-import common.module.base.repo.SendSmsFailure
 import app.cache.config.UserSession
 
 open class BindUserPhoneNumberActivity : BaseDataBindingActivity<ActivityBindUserPhoneNumberBinding>() {
@@ -56,7 +56,6 @@ open class BindUserPhoneNumberActivity : BaseDataBindingActivity<ActivityBindUse
             titleBar.setTitle(R.string.text_replace_phone)
             confirmBtn.text = "更换"
         }
-        titleBar.setTitle(R.string.text_bind_phone)
         titleBar.setLeftImg(R.mipmap.black_turn_back) {
             // fromGenera defaults to 0 when the extra is absent. In that case
             // AccountSecurityActivity is reopened before this screen closes.
@@ -129,7 +128,7 @@ open class BindUserPhoneNumberActivity : BaseDataBindingActivity<ActivityBindUse
                         startActivity(intent)
                     }
                     finish()
-                }, null), RebindPhoneFailure { e ->
+                }), ExceptionRelay { e ->
                     hideLoadDialog()
                     showErrorDialog(e, phoneNumber)
                 })
@@ -146,7 +145,7 @@ open class BindUserPhoneNumberActivity : BaseDataBindingActivity<ActivityBindUse
                     startActivity(intent)
                 }
                 finish()
-            }, null), BindPhoneFailure { e ->
+            }), ExceptionForwarder { e ->
                 hideLoadDialog()
                 showErrorDialog(e, phoneNumber)
             })
@@ -217,7 +216,7 @@ open class BindUserPhoneNumberActivity : BaseDataBindingActivity<ActivityBindUse
                     // disabled whatever the phone field holds.
                     hasGetCode = true
                     changeBtnBackground()
-                }, null), SendSmsFailure { e ->
+                }), PassThroughErrorForwarder { e ->
                     hideLoadDialog()
                 })
             }

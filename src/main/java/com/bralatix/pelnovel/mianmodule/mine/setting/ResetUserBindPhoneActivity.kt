@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import app.cache.config.UserSession
-import app.pelnovel.request.rebindPhone
+import app.kit.ext.launchRequest
+import app.pelnovel.request.RebindPhoneJob
 import app.common.showToast
-import com.bralatix.pelnovel.databean.RebindPhoneNumber
 import com.bralatix.pelnovel.databean.http.request.ReBindPhoneRequest
 import com.bralatix.pelnovel.utils.AppUtil
 import com.bralatix.pelnovel.utils.BaseUtil
@@ -27,7 +27,7 @@ class ResetUserBindPhoneActivity : BindUserPhoneNumberActivity() {
             val request=ReBindPhoneRequest("1","1",phone,null,code,null)
             // A null result only hides the dialog and keeps this screen open. A non-null result
             // passes its check_code to the bind screen as "checkCode" and closes this one.
-            rebindPhone(request, success = { number: RebindPhoneNumber? ->
+            launchRequest(RebindPhoneJob(request) { number ->
                 hideLoadDialog()
                 if (number!=null){
                     val intent= Intent()
@@ -36,7 +36,7 @@ class ResetUserBindPhoneActivity : BindUserPhoneNumberActivity() {
                     startActivity(intent)
                     finish()
                 }
-            }, failure = { error: Exception ->
+            }, { error: Exception ->
                 error.message?.let {
                     showToast(it)
                 }

@@ -28,7 +28,7 @@ import app.pelnovel.request.LoggingErrorForwarder
 import app.pelnovel.request.ResetPasswordAction
 import app.pelnovel.request.SendSmsAction
 import app.cache.config.UserSession
-import app.kit.ui.AppUtils
+import app.common.util.AppUtils
 import util.text.CommonUtils
 
 //个人中心-修改密码，找回密码
@@ -170,7 +170,7 @@ class ResetUserPwdActivity : BaseDataBindingActivity<ActivityResetUserPwdByPhone
             showLoadDialog(true, false)
             // The password goes out as its MD5 hash, never as plain text.
             AppUtils.launchRequest(ResetPasswordAction(
-                ResetPwdRequest(phone, code, AppUtil.getMD5(password)), onSuccess = {
+                ResetPwdRequest(phone, code, AppUtil.getMD5(password)), success = {
                     hideLoadDialog()
                     if (isForgetPwd) {
                         CommonUtils.showToast("重置密码成功", Toast.LENGTH_SHORT)
@@ -208,7 +208,7 @@ class ResetUserPwdActivity : BaseDataBindingActivity<ActivityResetUserPwdByPhone
             showLoadDialog(true, false)
             if (AppUtil.verifyPhoneNumber(phone, true)) {
                 AppUtils.launchRequest(
-                    SendSmsAction(phone, onSuccess = {
+                    SendSmsAction(phone, success = {
                         hideLoadDialog()
                         hasGetCode = true
                         tvGetSmsCode.setOnClickListener(null)
@@ -266,10 +266,10 @@ class ResetUserPwdActivity : BaseDataBindingActivity<ActivityResetUserPwdByPhone
 
         override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
             val strContent = etPassword.text.toString()
-            // setText below fires this watcher again; the cut text is at most 11 long, so the
+            // setText below fires this watcher again; the cut text is at most 16 long, so the
             // second pass takes the else branch and the loop stops.
-            if (BaseUtil.calcLength(strContent) > 11) {
-                nameContent = BaseUtil.substring(strContent, 11)
+            if (BaseUtil.calcLength(strContent) > 16) {
+                nameContent = BaseUtil.substring(strContent, 16)
                 etPassword.setText(nameContent)
                 // Moves the cursor to the end, because setText would otherwise put it at the
                 // start.

@@ -11,7 +11,7 @@ import com.bralatix.pelnovel.utils.BaseUtil
 import com.bralatix.pelnovel.widget.CommonItemView
 import com.bralatix.pelnovel.widget.TransparentTitleBar
 
-import common.ext.view._click
+import app.kit.ext._click
 import app.cache.config.UserSession
 
 /**

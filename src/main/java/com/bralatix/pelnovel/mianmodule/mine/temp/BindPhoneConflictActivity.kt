@@ -20,9 +20,9 @@ import app.api.ApiClient
 import app.cache.config.UserSession
 import util.text.CommonUtils
 
-import app.kotlin.ext.fromHtml
-import app.kotlin.ext.launchRequest
-import app.kotlin.ext.setOnThrottledClick
+import app.kit.ext.fromHtml
+import app.kit.ext.launchRequest
+import app.kit.ext.setOnThrottledClick
 
 /**
  * Three-stage flow: stage 1 shows the conflict with the other account hidden, stage 2 shows it
@@ -139,7 +139,7 @@ class BindPhoneConflictActivity : BaseDataBindingActivity<ActivityBindPhoneConfl
         showLoadDialog(true, true)
         launchRequest(
             block = {
-                val model = ApiClient.api.getOtherUserInfo(1, phoneNumber, smsCode).execute()
+                val model = ApiClient.api.getOtherUserInfo(1, phoneNumber!!, smsCode).execute()
                 val otherUserInfo = model
                 sign = otherUserInfo?.sign
                 mBinding.bindPhoneConflictActivityOtherUserData.initView("冲突账号", otherUserInfo?.userName, otherUserInfo?.presentId)

@@ -27,13 +27,13 @@ import com.bralatix.pelnovel.widget.CommonSelectView
 import app.api.ApiClient
 import app.cache.ActivityCleaner
 import app.common.ToastUtil
-import app.ui.touch.ImageClickListener
-import app.util.ext.launchSafe
-import app.util.ext.listToString
-import app.util.ext.singleClick
+import app.ui.touch.PositionClickListener
+import app.kit.ext.launchSafe
+import app.kit.ext.listToString
+import app.kit.ext.singleClick
 import me.jessyan.autosize.utils.ScreenUtils
 
-class ReportActivity:BaseDataBindingActivity<ActivityReportBinding>(),ImageClickListener {
+class ReportActivity:BaseDataBindingActivity<ActivityReportBinding>(),PositionClickListener {
 
     var type: Int = 0
     var objectId: String? = null
@@ -85,11 +85,11 @@ class ReportActivity:BaseDataBindingActivity<ActivityReportBinding>(),ImageClick
             mBinding.reportActivityReasonList.addView(commonSelectView)
         }
 
-        mBinding.reportActivityImages.setPlaceholderResId(2131624057)
-        mBinding.reportActivityImages.setMoreClickListener(onClickListenerSelectImage)
+        mBinding.reportActivityImages.placeholderResId = 2131624057
+        mBinding.reportActivityImages.moreClickListener = onClickListenerSelectImage
         mBinding.reportActivityImages.bindImages(urlList)
-        mBinding.reportActivityImages.setHideOverflow(true)
-        mBinding.reportActivityImages.setMaxVisibleCount(3)
+        mBinding.reportActivityImages.hideOverflow = true
+        mBinding.reportActivityImages.maxVisibleCount = 3
         mBinding.reportActivityImages.setNormalImageClick(this)
 
         mBinding.reportActivityContent.addTextChangedListener(object : TextWatcher {
@@ -337,10 +337,11 @@ class ReportActivity:BaseDataBindingActivity<ActivityReportBinding>(),ImageClick
                     }
                 }
 
-                // On failure the counter goes back to 0 and neither onProgress nor onFinish runs,
-                // so sendReport is not reached for this attempt.
+                // On failure the counter goes back to 0, the loading dialog closes and neither
+                // onProgress nor onFinish runs, so sendReport is not reached for this attempt.
                 override fun onFail(fileName: String) {
                     hasUploadCount = 0
+                    hideLoadDialog()
                 }
             })
     }

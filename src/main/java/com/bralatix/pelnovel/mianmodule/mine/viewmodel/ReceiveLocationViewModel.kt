@@ -42,7 +42,7 @@ class ReceiveLocationViewModel : BaseViewModel() {
     }
     fun setDefaultLocation(locationId: Int) {
         showLoading.postValue(true)
-        AreaRepository.instance.setDefaultLocation(locationId, viewModelScope, {
+        AreaRepository.setDefaultLocation(locationId, viewModelScope, {
             EventBus.getDefault().post(LocationChangeEvent())
             showLoading.postValue(false)
         }, {
@@ -58,7 +58,7 @@ class ReceiveLocationViewModel : BaseViewModel() {
         if (loading) {
             showLoading.postValue(true)
         }
-        AreaRepository.instance.getReceiveAddress(viewModelScope, {
+        AreaRepository.getReceiveAddress(viewModelScope, {
             if (loading) {
                 showLoading.postValue(false)
             }
@@ -74,7 +74,7 @@ class ReceiveLocationViewModel : BaseViewModel() {
 
     fun deleteReceiveLocation(locationId: Int) {
         showLoading.postValue(true)
-        AreaRepository.instance.deleteLocation(locationId, viewModelScope, {
+        AreaRepository.deleteLocation(locationId, viewModelScope, {
             EventBus.getDefault().post(LocationChangeEvent())
             // LocationChangeEvent also reaches this model's own onLocationChange, which refreshes
             // locationList.

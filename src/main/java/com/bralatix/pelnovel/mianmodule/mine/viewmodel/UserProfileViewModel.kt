@@ -43,7 +43,7 @@ class UserProfileViewModel : BaseViewModel() {
                 liveData.postValue(list)
             }
         }
-        MessageRepository.instance.getUserTrends(uid, offset_id, limit, callback)
+        MessageRepository.getUserTrends(uid, offset_id, limit, callback)
     }
 
     fun getUserInfo(uid: String) {

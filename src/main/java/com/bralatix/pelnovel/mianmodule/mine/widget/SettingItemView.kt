@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databinding.WidgetSettingItemBinding
-import util.kit.res.dpToPx
+import app.kit.ext.dpToPx
 
 class SettingItemView @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.dp
+import app.kit.ext.dp
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.BoxDetail
 import com.bralatix.pelnovel.databinding.ItemOpenBoxRewardsBinding

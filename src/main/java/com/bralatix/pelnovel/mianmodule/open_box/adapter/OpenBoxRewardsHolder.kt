@@ -3,8 +3,8 @@ package com.bralatix.pelnovel.mianmodule.open_box.adapter
 import android.animation.ObjectAnimator
 import android.view.animation.LinearInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.dp
-import app.common.ext.setOnClickListenerWithDuration
+import app.kit.ext.dp
+import app.kit.ext.setOnClickListenerWithDuration
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.BoxDetail
 import com.bralatix.pelnovel.databinding.ItemOpenBoxRewardsBinding

@@ -7,8 +7,8 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
-import app.common.ext.dpToPx
-import app.common.ext.resColor
+import app.kit.ext.dpToPx
+import app.kit.ext.resColor
 import app.main.pelnovel.module.openbox.widget.BoxTextScrollTouchListener
 import com.bralatix.pelnovel.databean.BoxDetail
 
@@ -61,13 +61,12 @@ class BoxTextScrollView @JvmOverloads constructor(
         }
     }
 
-    fun getCurrentBox(): BoxDetail? {
-        return if (boxes.isEmpty()) {
+    val currentBox: BoxDetail?
+        get() = if (boxes.isEmpty()) {
             null
         } else boxes[currentIndex]
-    }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (boxes.isEmpty()) {
             return
         }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.common.ext.show
+import app.kit.ext.show
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.BoxDetail
 import com.bralatix.pelnovel.databean.http.response.CouponEntity

@@ -11,7 +11,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.common.ext.dpToPx
+import app.kit.ext.dpToPx
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.BoxMsg
 import com.bralatix.pelnovel.databinding.WidgetOpenBoxMsgBinding

@@ -1,12 +1,10 @@
 package com.bralatix.pelnovel.ui.login.viewmodel
 
 import android.app.Activity
-import android.content.pm.PackageManager
-import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.pelnovel.request.ErrorForwardLambdaA
 import app.pelnovel.request.TouristLoginCoroutine
+import app.pelnovel.request.TouristLoginErrorForwardLambda
 import app.common.util.AppUtils
 import com.bralatix.pelnovel.App
 import com.bralatix.pelnovel.databean.http.request.LoginRequest
@@ -15,10 +13,6 @@ import com.bralatix.pelnovel.event.LoginOneKeyFailEvent
 import com.bralatix.pelnovel.event.WXLoginRespEvent
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.tauth.IUiListener
-import e.v.a.c.a
-import e.v.c.`b$h`
-import e.v.c.d.e_2
-import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -89,7 +83,7 @@ class LoginViewModel : VerifyCodeViewModel() {
         }
     }
 
-    private fun loginWx(code: String) {
+    private fun loginWx(code: String?) {
         val request = LoginRequest.LoginWxRequest(code)
         login(request)
     }
@@ -106,70 +100,8 @@ class LoginViewModel : VerifyCodeViewModel() {
 
 
     fun loginQQ(activity: Activity, iu: IUiListener) {
-
         showLoading.postValue(true)
-        val tencent = App.obtain().tencent
-        `b$h`.g(
-            "openSDK_LOG.Tencent",
-            "login() with activity, scope is all"
-        )
-        val auth = tencent.b_7
-        `b$h`.g("openSDK_LOG.QQAuth", "login()")
-        `b$h`.g(
-            "openSDK_LOG.QQAuth",
-            "-->login activity: $activity"
-        )
-        var channelId: String? = null
-        val applicationContext = activity.applicationContext
-        val str: String = applicationContext.packageName
-        var apkName: String? = null
-        val packageManager = activity.packageManager
-        try {
-            val installedApplications =
-                packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
-            for (next in installedApplications) {
-                if (str.equals(next.packageName)) {
-                    apkName = next.sourceDir
-                    break
-                }
-            }
-            if (apkName != null) {
-                channelId = e_2.a(File(apkName))
-                if (!TextUtils.isEmpty(channelId)) {
-                    `b$h`.c(
-                        "openSDK_LOG.QQAuth",
-                        "-->login channelId: $channelId"
-                    )
-                    `b$h`.g("openSDK_LOG.QQAuth", "loginWithOEM")
-                    a.d = true
-                    if (channelId.equals("")) {
-                        channelId = "null"
-                    }
-                    a.b_7 = channelId
-                    a.a_4 = channelId
-                    a.c_5 = "null"
-                    auth.a_4.e(
-                        activity,
-                        "all",
-                        iu,
-                        false,
-                        null,
-                        false
-                    )
-                    return
-                }
-            }
-        } catch (th: Throwable) {
-            `b$h`.f(
-                "openSDK_LOG.QQAuth",
-                "-->login get channel id exception.",
-                th
-            )
-            th.printStackTrace()
-        }
-        `b$h`.e("openSDK_LOG.QQAuth", "-->login channelId is null ")
-        a.d = false
-        auth.a_4.e(activity, "all", iu, false, null, false)
+        App.obtain().tencent.login(activity, "all", iu)
     }
 
     private fun login(request: LoginRequest) {
@@ -178,8 +110,8 @@ class LoginViewModel : VerifyCodeViewModel() {
             TouristLoginCoroutine(request, {
                 showLoading.postValue(false)
                 loginData.postValue(it)
-            }, null),
-            ErrorForwardLambdaA({
+            }),
+            TouristLoginErrorForwardLambda({
                 it.message?.let { message ->
                     AppUtils.showToast(message)
                 }

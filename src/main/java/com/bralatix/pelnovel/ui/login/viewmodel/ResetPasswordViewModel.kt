@@ -29,7 +29,7 @@ class ResetPasswordViewModel : VerifyCodeViewModel() {
             ResetPasswordAction(request, {
                 resetPwdState.postValue(true)
                 showLoading.postValue(false)
-            }, null),
+            }),
             LoggingErrorForwarder({
                 showLoading.postValue(false)
                 resetPwdState.postValue(false)

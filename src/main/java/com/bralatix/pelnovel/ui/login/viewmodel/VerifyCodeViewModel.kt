@@ -52,7 +52,7 @@ open class VerifyCodeViewModel : BaseViewModel() {
                         AppUtils.showToastRes(R.string.code_has_sent)
                         startTimer()
                     }
-                }, null),
+                }),
                 ErrorReporter(IgnoreExceptionHandler),
                 scope = viewModelScope
             )

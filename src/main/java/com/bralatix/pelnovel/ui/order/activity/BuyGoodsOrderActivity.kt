@@ -20,13 +20,12 @@ import com.bralatix.pelnovel.utils.GlideUtils
 import com.bralatix.pelnovel.utils.NumberUtil
 import com.bralatix.pelnovel.utils.RouteUtils
 import app.boxes.api.BoxApi
-import app.cache.config.AppConfig
 import app.cache.config.UrlHelper
-import app.ktx.ext.clickWithDebounce
-import app.ktx.ext.fromHtml
-import app.ktx.ext.parseList
-import app.ktx.ext.resString
-import app.ktx.ext.toJson
+import app.kit.ext.clickWithDebounce
+import app.kit.ext.fromHtml
+import app.kit.ext.parseList
+import app.kit.ext.resString
+import app.kit.ext.toJson
 import java.io.Serializable
 import java.net.URLEncoder
 
@@ -36,7 +35,7 @@ import java.net.URLEncoder
 class BuyGoodsOrderActivity : BaseVMBindingActivity<BuyGoodsOrderViewModel, BuyGoodsOrderBinding>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.buy_goods_order
+        return R.layout.activity_buy_goods_order
     }
 
     override fun getProviderVMClass(): Class<BuyGoodsOrderViewModel> {
@@ -90,7 +89,7 @@ class BuyGoodsOrderActivity : BaseVMBindingActivity<BuyGoodsOrderViewModel, BuyG
             // methods are then re-evaluated against the stone balance, which stays 0 until
             // initData's callback sets it.
             cost = goodsData.sell_price * goodsNum
-            mBinding.tvTotalPrice.text = "\uffe5${NumberUtil.formatBalanceNoDelta(cost)}"
+            mBinding.tvTotalPrice.text = NumberUtil.formatBalanceNoDelta(cost)
             mBinding.pmhPayMethods.adaptPayMethods(mStone, cost)
         }
         mBinding.tvGoodsMinusNum.setOnClickListener {
@@ -151,7 +150,7 @@ class BuyGoodsOrderActivity : BaseVMBindingActivity<BuyGoodsOrderViewModel, BuyG
                 // spaces as '+'.
                 val encodeStr = URLEncoder.encode(updatedJsonString, "utf-8")
 
-                val url = (AppConfig.baseUrl + "/goods-pay?link_from=app&tab=gaming&param=" + encodeStr)
+                val url = UrlHelper.getUrl("/goods-pay?link_from=app&tab=gaming&param=" + encodeStr)
                 RouteUtils.goWebViewActivity(this, url)
                 // The web page completes the purchase, so this page closes right away.
                 finish()

@@ -11,21 +11,21 @@ import app.kit.ext.onClick
 import app.kit.ext.request
 import app.kit.ext.setVisible
 import app.kit.ext.toJson
-import app.module.base.log.debug
+import app.cache.AppLog.debug
 import app.pelnovel.request.ConfirmOrder
-import app.pelnovel.request.ConfirmOrder2
-import app.module.business.request.ConfirmReceiveErrorCallback
-import app.module.business.request.DeleteOrderErrorCallback
-import com.bralatix.pelnovel.ui.order.activity.OrderDetailErrorCallback
+import app.pelnovel.request.DeleteErrorRelay
+import app.pelnovel.request.DeleteOrder
 import app.pelnovel.request.OrderDetailJob
+import app.pelnovel.request.OrderErrorHandler
+import app.pelnovel.request.ReceiveErrorRelay
 import com.bralatix.baselibrary.base.activity.BaseDataBindingActivity
 import com.bralatix.baselibrary.widget.dialog.CommonDialog
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.http.response.OrderDetail
 import com.bralatix.pelnovel.databean.http.response.ReceiveLocation
 import com.bralatix.pelnovel.databinding.ActivityOrderDetailBinding
-import com.bralatix.pelnovel.event.OrderCancelSuccessEvent
 import com.bralatix.pelnovel.event.OrderConfirmReceiveEvent
+import com.bralatix.pelnovel.event.OrderDeleteSuccessEvent
 import com.bralatix.pelnovel.event.OrderPayTimeEndEvent
 import com.bralatix.pelnovel.mianmodule.box.detail.BoxDetailActivity
 import com.bralatix.pelnovel.ui.order.widget.CancelOrderDialog
@@ -34,7 +34,7 @@ import com.bralatix.pelnovel.utils.CounterManager
 import com.bralatix.pelnovel.utils.DateTimeUtil
 import com.bralatix.pelnovel.utils.NumberUtil
 import com.bralatix.pelnovel.utils.RouteUtils
-import i.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 
 /**
@@ -80,7 +80,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                 } else {
                     finish()
                 }
-            }, null), OrderDetailErrorCallback {
+            }), OrderErrorHandler {
                 loadingDialog.dismiss()
                 finish()
             })
@@ -121,7 +121,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
         val couponPrice = (orderDetail.coupon_price ?: 0) / 100.0
         val freightPrice = (orderDetail.freight_price ?: 0) / 100.0
         val priceTotal = (orderDetail.real_rice ?: 0L).toDouble() / 100
-        val priceBinding = orderPriceView.mBinding
+        val priceBinding = orderPriceView.binding
         // Any non-zero coins_amount switches the price panel into the coin layout, hiding the
         // coupon row and the goods price.
         if (coinsAmount != 0L) {
@@ -217,7 +217,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                     // 倒计时结束
                     CounterManager.getInstance().delCounter(this)
                     counterList.remove(this)
-                    c_2.c().f(OrderPayTimeEndEvent())
+                    EventBus.getDefault().post(OrderPayTimeEndEvent())
                     return
                 }
                 setRemainTime(textView, endTime)
@@ -312,14 +312,14 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
             {
                 loadingDialog.showSafe(supportFragmentManager)
                 request(
-                    ConfirmOrder2(
+                    ConfirmOrder(
                         orderDetail?.order_no ?: "", {
                             loadingDialog.dismiss()
-                            c_2.c().f(OrderConfirmReceiveEvent())
+                            EventBus.getDefault().post(OrderConfirmReceiveEvent())
                             finish()
-                        }, null
+                        }
                     ),
-                    ConfirmReceiveErrorCallback {
+                    ReceiveErrorRelay {
                         loadingDialog.dismiss()
                         appToast(2131820879)
                         debug("确认收货失败  " + it.toJson())
@@ -333,8 +333,8 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
      * 删除订单
      */
     private fun deleteOrder() {
-        // Deletion is sent with ConfirmOrder. On success OrderCancelSuccessEvent is posted and the
-        // screen closes. On failure it stays open.
+        // On success OrderDeleteSuccessEvent is posted and the screen closes. On failure it stays
+        // open.
         CommonDialog.getInstance(
             "",
             getResString(2131820631),
@@ -343,14 +343,14 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
             {
                 loadingDialog.showSafe(supportFragmentManager)
                 request(
-                    ConfirmOrder(
+                    DeleteOrder(
                         orderDetail?.order_no ?: "", {
                             loadingDialog.dismiss()
-                            c_2.c().f(OrderCancelSuccessEvent())
+                            EventBus.getDefault().post(OrderDeleteSuccessEvent())
                             finish()
-                        }, null
+                        }
                     ),
-                    DeleteOrderErrorCallback {
+                    DeleteErrorRelay {
                         loadingDialog.dismiss()
                         appToast(2131820881)
                         debug("订单删除失败  " + it.toJson())

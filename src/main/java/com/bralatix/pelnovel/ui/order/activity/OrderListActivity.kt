@@ -19,11 +19,11 @@ import com.bralatix.pelnovel.event.OrderDeleteSuccessEvent
 import com.bralatix.pelnovel.event.OrderPaySuccessEvent
 import com.bralatix.pelnovel.event.OrderPayTimeEndEvent
 import com.bralatix.pelnovel.ui.order.fragment.OrderListFragment
-import com.bralatix.pelnovel.widget.tablayout.TabLayout
+import com.google.android.material.tabs.TabLayout
 
-import common.ext.util.getColorRes
-import common.ext.util.getStringRes
-import common.ext.util.singleClick
+import app.kit.ext.getColorRes
+import app.kit.ext.getStringRes
+import app.kit.ext.singleClick
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -100,7 +100,7 @@ class OrderListActivity : BaseDataBindingActivity<ActivityOrderListBinding>() {
             tab.setCustomView(2131493187)
             val layout = tab.customView as RelativeLayout?
             if (layout != null) {
-                val tvTab = layout.findViewById<TextView>(R.id.tv_tab_title)
+                val tvTab = layout.findViewById<TextView>(R.id.tv_tab_title)!!
                 val params = tvTab.layoutParams as RelativeLayout.LayoutParams
                 tvTab.setPadding(0, 0, 0, 0)
                 val ivTabRedPoint = layout.findViewById<ImageView>(R.id.iv_tab_red_point)

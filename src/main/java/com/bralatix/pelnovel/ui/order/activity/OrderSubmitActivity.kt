@@ -7,7 +7,7 @@ import app.cache.config.AppConfig
 import app.cache.config.UrlHelper
 import app.pelnovel.request.AreaRepository
 import app.pelnovel.common.request.CouponRepository
-import app.kit.ext.fromJson
+import app.kit.ext.parseList
 import app.kit.ext.setClickListener
 import app.kit.ext.setVisible
 import app.kit.ext.showToast
@@ -188,7 +188,7 @@ class OrderSubmitActivity : BaseVMBindingActivity<OrderSubmitViewModel, Activity
             phone_num = finalPhoneNum
             receiver = finalReceiver
             receiver_address = finalReceiverAddress
-            purchase_product_list = finalProductList
+            purchase_product_list = finalProductList.toMutableList()
         })
     }
 
@@ -196,7 +196,7 @@ class OrderSubmitActivity : BaseVMBindingActivity<OrderSubmitViewModel, Activity
     override fun getProviderVMClass(): Class<OrderSubmitViewModel> = OrderSubmitViewModel::class.java
     override fun initView() {
         EventBus.getDefault().register(this)
-        val dataList = intent.getStringExtra(KEY_GOODS)?.fromJson(GoodsData::class.java)
+        val dataList = intent.getStringExtra(KEY_GOODS)?.let { parseList(it, GoodsData::class.java) }
         orderFromType = intent.getIntExtra(ORDER_TYPE, 0)
         //只支持 0 和 1，1 为盲盒
         if (orderFromType != 1 && orderFromType != 0) {
@@ -214,7 +214,7 @@ class OrderSubmitActivity : BaseVMBindingActivity<OrderSubmitViewModel, Activity
         }
         goodsDataList.clear()
         goodsDataList.addAll(dataList)
-        mBinding.orderGoodsView.initGoods(goodsDataList, orderFromType)
+        mBinding.orderGoodsView.showGoods(goodsDataList, orderFromType)
         //邮费
         mBinding.layoutMail.setVisible(AppConfig.cacheEnabled)
         //计算价格
@@ -296,7 +296,7 @@ class OrderSubmitActivity : BaseVMBindingActivity<OrderSubmitViewModel, Activity
         mBinding.ivMailDismiss.setClickListener {
             AnimHelper.startAnimWithListener(AnimFactory.shrinkClose(mBinding.layoutMail).apply {
                 duration = 600L
-            }, onEnd = {
+            }, endCallback = {
                 mBinding.layoutMail.setVisible(false)
             })
             // With this false, initView hides the postage notice and initData skips loading its

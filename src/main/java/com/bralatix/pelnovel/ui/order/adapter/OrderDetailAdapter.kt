@@ -11,10 +11,10 @@ import com.bralatix.pelnovel.databinding.ItemOrderDetailBinding
 import com.bralatix.pelnovel.event.OrderPayTimeEndEvent
 import com.bralatix.pelnovel.utils.CounterManager
 import com.bralatix.pelnovel.utils.DateTimeUtil
-import common.ext.view.getColor
-import common.ext.view.getString
-import common.ext.view.setClickListener
-import common.ext.view.visible
+import app.kit.ext.getColor
+import app.kit.ext.getString
+import app.kit.ext.setClickListener
+import app.kit.ext.visible
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 
@@ -234,8 +234,9 @@ class OrderDetailAdapter(private val pageFrom: Int? = null) :
     }
 
     override fun onBindViewHolder(holder: OrderDetailBaseHolder, position: Int) {
-        holder.bind(data[position])
+        // State first, so a holder's bind can still hide buttons that the state shows.
         setOrderState(holder.mBinding, position)
+        holder.bind(data[position])
 
         counterMap.size.toString()
 

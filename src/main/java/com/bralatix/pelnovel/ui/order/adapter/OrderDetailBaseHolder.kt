@@ -6,8 +6,8 @@ import com.bralatix.pelnovel.databean.http.response.OrderDetail
 import com.bralatix.pelnovel.databinding.ItemOrderDetailBinding
 import com.bralatix.pelnovel.utils.NumberUtil
 import com.bralatix.pelnovel.utils.RouteUtils
-import common.ext.view.getString
-import common.ext.view.setClickListener
+import app.kit.ext.getString
+import app.kit.ext.setClickListener
 
 open class OrderDetailBaseHolder(
     val mBinding: ItemOrderDetailBinding,

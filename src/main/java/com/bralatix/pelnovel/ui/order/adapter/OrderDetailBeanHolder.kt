@@ -1,6 +1,6 @@
 package com.bralatix.pelnovel.ui.order.adapter
 
-import base.kit.ext.getResString
+import app.kit.ext.getResString
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.http.response.OrderDetail
 import com.bralatix.pelnovel.databinding.ItemOrderDetailBinding

@@ -1,7 +1,7 @@
 package com.bralatix.pelnovel.ui.order.adapter
 
-import base.kit.ext.getResString
-import base.kit.ext.visibility
+import app.kit.ext.getResString
+import app.kit.ext.visibility
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.http.response.GoodsData
 import com.bralatix.pelnovel.databean.http.response.OrderDetail

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.kit.util.AppUtils
+import app.common.util.AppUtils
 import app.pelnovel.request.ConfirmOrder
-import app.main.data.request.ConfirmOrderError
-import app.main.data.request.DeleteOrder
-import app.main.data.request.DeleteOrderError
+import app.pelnovel.request.DeleteErrorRelay
+import app.pelnovel.request.DeleteOrder
+import app.pelnovel.request.ReceiveErrorRelay
 import app.cache.AppLog
 import com.bralatix.baselibrary.base.fragment.BaseVMBindingFragment
 import com.bralatix.baselibrary.widget.dialog.CommonDialog
@@ -23,7 +23,7 @@ import com.bralatix.pelnovel.ui.order.viewmodel.OrderViewModel
 import com.bralatix.pelnovel.ui.order.widget.CancelOrderDialog
 import com.bralatix.pelnovel.utils.RouteUtils
 import com.bralatix.pelnovel.utils.StateViewUtils
-import i.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderListBinding>() {
 
@@ -108,7 +108,7 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
     override fun startObserve() {
         super.startObserve()
         mViewModel?.apply {
-            getOrderListResult().observe(this@OrderListFragment) {
+            orderListResult.observe(this@OrderListFragment) {
                 // Either observer stops the refresh spinner and clears isLoadMore, whichever
                 // request produced the result.
                 mBinding.srlRefresh.isRefreshing = false
@@ -121,8 +121,7 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
                             displayState,
                             pageFrom,
                             offset,
-                            limit,
-                            isRetry = true
+                            limit
                         )
                     }
                 } else {
@@ -130,19 +129,18 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
                     showOrders(it)
                 }
             }
-            getLoadMoreResult().observe(this@OrderListFragment) {
+            loadMoreResult.observe(this@OrderListFragment) {
                 mBinding.srlRefresh.isRefreshing = false
                 isLoadMore = false
                 loadMoreOrders(it)
             }
-            getErrorState().observe(this@OrderListFragment) {
+            errorState.observe(this@OrderListFragment) {
                 StateViewUtils.showError(mBinding.srlRefresh, mBinding.emptyView) {
                     getOrderList(
                         displayState,
                         pageFrom,
                         offset,
-                        limit,
-                        isRetry = true
+                        limit
                     )
                 }
             }
@@ -159,7 +157,7 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
         mViewModel?.getOrderList(displayState, pageFrom, offset, limit, isLoadMore = true)
     }
 
-    private fun loadMoreOrders(list: MutableList<OrderDetail>?) {
+    private fun loadMoreOrders(list: List<OrderDetail>?) {
         if (list.isNullOrEmpty()) {
             canLoadMore = false
             return
@@ -167,7 +165,7 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
 
         val currentSize = mAdapter.data.size
         mAdapter.data.addAll(list)
-        mAdapter.notifyItemInserted(currentSize)
+        mAdapter.notifyItemRangeInserted(currentSize, list.size)
 
         // A page shorter than limit is treated as the last one. With limit 10, a page of 7 stops
         // further loads, while a page of exactly 10 allows one more request; if that comes back
@@ -176,7 +174,7 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun showOrders(list: MutableList<OrderDetail>) {
+    private fun showOrders(list: List<OrderDetail>) {
         // A first-page result replaces the whole list rather than appending to it.
         mAdapter.data.clear()
         mAdapter.data.addAll(list)
@@ -192,8 +190,8 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
 
     fun confirmReceive(orderDetail: OrderDetail) {
         CommonDialog.getInstance(
-            "", AppUtils.getString(R.string.tips_are_you_sure_get_products), AppUtils.getString(R.string.text_cancel),
-            AppUtils.getString(R.string.text_confirm),
+            "", AppUtils.getString(R.string.tips_are_you_sure_get_products), AppUtils.getString(R.string.text_confirm),
+            AppUtils.getString(R.string.text_cancel),
             {
                 // The loading dialog is dismissed in both the success and the error callback.
                 loadingDialog.showSafe(childFragmentManager)
@@ -201,12 +199,12 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
                 AppUtils.launchRequest(ConfirmOrder(orderDetail.order_no, {
                     loadingDialog.dismiss()
                     // The event is posted only on success, and this list is not changed here.
-                    c_2.c().f(OrderConfirmReceiveEvent())
-                }, null), ConfirmOrderError { e ->
+                    EventBus.getDefault().post(OrderConfirmReceiveEvent())
+                }), ReceiveErrorRelay { e ->
                     loadingDialog.dismiss()
                     AppUtils.showToast(R.string.failed_to_get_products)
-                    AppLog.log("确认收货失败  ${AppUtils.getErrorMessage(e)}")
-                }, null, null, 4)
+                    AppLog.debug("确认收货失败  ${AppUtils.getErrorMessage(e)}")
+                }, null, null)
             },
             {
 
@@ -217,19 +215,19 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
 
     fun deleteOrder(orderDetail: OrderDetail) {
         CommonDialog.getInstance(
-            "", AppUtils.getString(R.string.tips_are_you_sure_delete_order), AppUtils.getString(R.string.text_cancel),
-            AppUtils.getString(R.string.text_confirm),
+            "", AppUtils.getString(R.string.tips_are_you_sure_delete_order), AppUtils.getString(R.string.text_confirm),
+            AppUtils.getString(R.string.text_cancel),
             {
                 loadingDialog.showSafe(childFragmentManager)
                 // Runs the request; failures go to the error handler
                 AppUtils.launchRequest(DeleteOrder(orderDetail.order_no, {
                     loadingDialog.dismiss()
-                    c_2.c().f(OrderDeleteSuccessEvent())
-                }, null), DeleteOrderError { e ->
+                    EventBus.getDefault().post(OrderDeleteSuccessEvent())
+                }), DeleteErrorRelay { e ->
                     loadingDialog.dismiss()
                     AppUtils.showToast(R.string.delete_order_failed)
-                    AppLog.log("订单删除失败  ${AppUtils.getErrorMessage(e)}")
-                }, null, null, 4)
+                    AppLog.debug("订单删除失败  ${AppUtils.getErrorMessage(e)}")
+                }, null, null)
             },
             {
 

@@ -38,7 +38,7 @@ class CancelOrderDialog(private val orderNo: String) : BaseDataBindingDialog<Dia
             // This is "" if no reason was tapped, and the request is still sent with that empty
             // reason.
             val cancelReason = mBinding.reasonListView.checkedReason
-            loadingDialog.showSafe(childFragmentManager)
+            getLoadingDialog().showSafe(childFragmentManager)
             // On success the caller's listener runs first, then the event is broadcast, then the
             // dialog closes. On error the dialog stays open so the user can retry.
             requestCancelOrder(
@@ -46,7 +46,7 @@ class CancelOrderDialog(private val orderNo: String) : BaseDataBindingDialog<Dia
                 reason = cancelReason,
                 remark = "",
                 success = {
-                    loadingDialog.dismiss()
+                    getLoadingDialog().dismiss()
                     cancelSuccessListener?.invoke()
                     EventBus.getDefault()
                         .post(
@@ -55,7 +55,7 @@ class CancelOrderDialog(private val orderNo: String) : BaseDataBindingDialog<Dia
                     dismiss()
                 },
                 error = {
-                    loadingDialog.dismiss()
+                    getLoadingDialog().dismiss()
                     showToast(R.string.cancel_order_error)
                     AppLog.debug("订单取消失败  " + it.message())
                 }

@@ -17,9 +17,9 @@ import com.bralatix.pelnovel.databinding.ItemOrderThirdInfoBinding
 import com.bralatix.pelnovel.utils.GlideUtils
 import com.bralatix.pelnovel.utils.NumberUtil
 
-import common.kotlin.ext.click
-import common.kotlin.ext.string
-import common.kotlin.ext.visibleOrGone
+import app.kit.ext.click
+import app.kit.ext.string
+import app.kit.ext.visibleOrGone
 
 /**
  * 订单商品信息
@@ -110,7 +110,7 @@ class OrderGoodsView : LinearLayout {
                     if (!third.content.isNullOrEmpty()) {
                         val tip = LayoutInflater.from(context)
                             .inflate(R.layout.item_bean_tips, binding.llThirdInfo, true)
-                        val tvTips = tip.findViewById<TextView>(R.id.tv_tip)
+                        val tvTips = tip.findViewById<TextView>(R.id.tv_tip)!!
                         tvTips.text = third.content
                     }
                     // Hidden when no rows and no tip were added. If product_info is null this is

@@ -13,11 +13,11 @@ import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.http.response.ReceiveLocation
 import com.bralatix.pelnovel.databinding.ItemOrderLocationBinding
 
-import app.data.address.repository.LocationRepository
-import common.kotlin.ext.color
-import common.kotlin.ext.dp
-import common.kotlin.ext.string
-import common.kotlin.ext.visibleOrGone
+import app.pelnovel.request.AreaRepository
+import app.kit.ext.color
+import app.kit.ext.dp
+import app.kit.ext.string
+import app.kit.ext.visibleOrGone
 
 /**
  * 下单地址view
@@ -32,10 +32,10 @@ class OrderLocationView : FrameLayout {
     /** 加载默认地址 */
     fun loadDefaultLocation() {
         // A null or empty list shows the add-address hint, and so does a load failure.
-        LocationRepository.loadReceiveLocations({ list ->
+        AreaRepository.getReceiveAddress(null, { list ->
             if (list.isNullOrEmpty()) {
                 showAddLocationHint()
-                return@loadReceiveLocations
+                return@getReceiveAddress
             }
             // Prefers the entry flagged is_default. If none is flagged, the first entry is used so
             // an address is still shown.
@@ -84,7 +84,7 @@ class OrderLocationView : FrameLayout {
             itemLocationBinding.tvLocation.text = location.receiver_address
         } else {
             //location 格式化
-            LocationRepository.loadAreaMap {
+            AreaRepository.loadAreas({
                 val addressDetail = it[location.address_id]
                 if (addressDetail != null) {
                     itemLocationBinding.tvLocation.text = String.format(
@@ -94,7 +94,7 @@ class OrderLocationView : FrameLayout {
                 } else {
                     itemLocationBinding.tvLocation.text = location.receiver_address
                 }
-            }
+            })
 
         }
         itemLocationBinding.tvArrow.visibleOrGone(showArrow)

@@ -8,19 +8,21 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 
 import com.bralatix.pelnovel.R
+import com.bralatix.pelnovel.databean.http.response.CouponEntity
+import com.bralatix.pelnovel.databean.http.response.GoodsData
 import com.bralatix.pelnovel.databinding.WidgetOrderPriceBinding
 import com.bralatix.pelnovel.utils.NumberUtil
 
-import common.kotlin.ext.click
-import common.kotlin.ext.string
-import common.kotlin.ext.visibleOrGone
+import app.kit.ext.click
+import app.kit.ext.string
+import app.kit.ext.visibleOrGone
 
 /**
  * 订单价格UI展示
  */
 class OrderPriceView : LinearLayout {
 
-    private val binding: WidgetOrderPriceBinding
+    val binding: WidgetOrderPriceBinding
     /** 商品价格 */
     var productGoodPrice: Long = 0
     /** 商品数量 */
@@ -55,6 +57,50 @@ class OrderPriceView : LinearLayout {
 
     fun setCouponListener(couponListener: () -> Unit) {
         this.couponListener = couponListener
+    }
+
+    /**
+     * 按商品累计价格（分）：entity_type 0 为实物商品，其余为虚拟商品；然后刷新价格显示。
+     * deductAmount 与 shipPrice 以元为单位。
+     */
+    fun loadData(goodsList: List<GoodsData>, deductAmount: Double, shipPrice: Double, onDone: (() -> Unit)?) {
+        productGoodPrice = 0
+        productGoodCount = 0
+        virtualGoodPrice = 0
+        virtualGoodCount = 0
+        goodsList.forEach {
+            if (it.entity_type == 0) {
+                productGoodPrice += it.sell_price
+                productGoodCount++
+            } else {
+                virtualGoodPrice += it.sell_price
+                virtualGoodCount++
+            }
+        }
+        updatePrices(this, (productGoodPrice + virtualGoodPrice) / 100.0, deductAmount, shipPrice) {
+            onDone?.invoke()
+        }
+    }
+
+    /**
+     * 显示所选优惠券；盲盒订单不可选券，不显示箭头
+     */
+    fun showCoupon(coupon: CouponEntity?, isBox: Boolean, validCount: Int) {
+        binding.ivArrowCoupon.visibleOrGone(!isBox)
+        binding.tvRecommendChooseCoupon.visibleOrGone(coupon != null && validCount > 0)
+        if (coupon == null) {
+            binding.tvCouponName.text = if (validCount > 0) {
+                String.format(R.string.coupon_valid_count.string, validCount)
+            } else {
+                R.string.coupon_not_used.string
+            }
+            binding.tvCouponReducePrice.visibleOrGone(false)
+        } else {
+            binding.tvCouponName.text = coupon.title
+            binding.tvCouponReducePrice.visibleOrGone(true)
+            binding.tvCouponReducePrice.text = String.format(
+                R.string.price_rmb_minus.string, NumberUtil.formatBalance(coupon.amount / 100.0))
+        }
     }
 
     companion object{

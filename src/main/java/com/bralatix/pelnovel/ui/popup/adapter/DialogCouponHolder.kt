@@ -11,8 +11,8 @@ import com.bralatix.pelnovel.databinding.ItemDialogCouponBinding
 import com.bralatix.pelnovel.utils.DateTimeUtil
 import com.bralatix.pelnovel.utils.NumberUtil
 
-import shared.ktx.core.clickWithDebounce
-import shared.ktx.core.getResColor
+import app.kit.ext.clickWithDebounce
+import app.kit.ext.getResColor
 
 /**
  * Shows either a RewardX or a CheckoutResult.CouponReward in the same item layout.

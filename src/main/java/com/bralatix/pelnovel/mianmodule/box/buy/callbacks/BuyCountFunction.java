@@ -2,9 +2,10 @@ package com.bralatix.pelnovel.mianmodule.box.buy.callbacks;
 
 import com.bralatix.pelnovel.mianmodule.box.buy.BoxBuyHalfDialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BuyCountFunction implements Function1 {
+public final class BuyCountFunction implements Function1<Integer, Unit> {
     public final BoxBuyHalfDialog dialog;
 
     public BuyCountFunction(BoxBuyHalfDialog dialog) {
@@ -12,9 +13,9 @@ public final class BuyCountFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object v) {
+    public final Unit invoke(Integer v) {
         // The argument must be an Integer and is forwarded to onPayMethodChanged.
         this.dialog.onPayMethodChanged((Integer) v);
-        return null;
+        return Unit.INSTANCE;
     }
 }

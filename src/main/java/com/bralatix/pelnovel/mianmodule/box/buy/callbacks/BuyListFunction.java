@@ -1,12 +1,14 @@
 package com.bralatix.pelnovel.mianmodule.box.buy.callbacks;
 
+import com.bralatix.pelnovel.databean.http.response.CouponEntity;
 import com.bralatix.pelnovel.mianmodule.box.buy.BoxBuyHalfDialog;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BuyListFunction implements Function1 {
+public final class BuyListFunction implements Function1<List<CouponEntity>, Unit> {
     public final BoxBuyHalfDialog dialog;
 
     public BuyListFunction(BoxBuyHalfDialog dialog) {
@@ -14,9 +16,9 @@ public final class BuyListFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object v) {
-        // Receives the loaded coupons as a raw List and passes them to the dialog.
-        this.dialog.onCouponsLoaded((List)v);
-        return null;
+    public final Unit invoke(List<CouponEntity> v) {
+        // Receives the loaded coupons and passes them to the dialog.
+        this.dialog.onCouponsLoaded(v);
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,10 @@ import com.bralatix.pelnovel.databean.http.response.OpenBoxRes;
 import com.bralatix.pelnovel.mianmodule.box.buy.BoxBuyHalfDialog;
 import com.bralatix.pelnovel.mianmodule.box.result.BoxResultActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BuyOrderFunction implements Function1 {
+public final class BuyOrderFunction implements Function1<OpenBoxRes, Unit> {
     public final BoxBuyHalfDialog dialog;
     public final LoadingDialog loadingDialog;
 
@@ -19,7 +20,7 @@ public final class BuyOrderFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object v) {
+    public final Unit invoke(OpenBoxRes v) {
         BoxBuyHalfDialog dialog = this.dialog;
         LoadingDialog dialog1 = this.loadingDialog;
         OpenBoxRes res = ((OpenBoxRes) v);
@@ -31,6 +32,6 @@ public final class BuyOrderFunction implements Function1 {
         Context context = dialog.requireContext();
         BoxResultActivity.Companion.start(context,order);
         dialog.closeWithoutAnim();
-        return null;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,10 @@ package com.bralatix.pelnovel.mianmodule.box.buy.callbacks;
 import com.bralatix.baselibrary.base.LoadingDialog;
 import app.toast.ToastUtils2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DismissLoadingFunction implements Function1 {
+public final class DismissLoadingFunction implements Function1<Exception, Unit> {
     public final LoadingDialog dialog;
 
     public DismissLoadingFunction(LoadingDialog dialog) {
@@ -13,9 +14,9 @@ public final class DismissLoadingFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object v) {
+    public final Unit invoke(Exception v) {
         this.dialog.dismiss();
         ToastUtils2.showToast(((Exception)v).getMessage());
-        return null;
+        return Unit.INSTANCE;
     }
 }

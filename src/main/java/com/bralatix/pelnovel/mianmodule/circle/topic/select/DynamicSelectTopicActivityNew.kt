@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.device.display.metrics.DensityUtil
+import common.density.DensityUtil
 import app.ui.touch.DrawableTouchListener
 import com.bralatix.baselibrary.base.activity.BaseActivity
 import com.bralatix.baselibrary.widget.CatchLinearLayoutManager
@@ -21,7 +21,7 @@ import com.bralatix.pelnovel.adapter.NormalListCommonAdapter
 import com.bralatix.pelnovel.databean.DynamicTopicBean
 import com.bralatix.pelnovel.utils.ResourceUtil
 import com.bralatix.pelnovel.utils.SizeUtil
-import core.base.app.support.util.AppContextHolder
+import lib.common.android.app.util.AppContextHolder
 import kotlinx.android.synthetic.main.module_activity_dynamic_topic_select_new.*
 
 class DynamicSelectTopicActivityNew : BaseActivity() {

@@ -3,7 +3,7 @@ package com.bralatix.pelnovel.mianmodule.circle.topic.select
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.kit.request.AppUtils
+import app.common.util.AppUtils
 import circle.topic.loader.AllTopicsListener
 import circle.topic.loader.LoadAllTopicsAction
 import circle.topic.loader.LoadAllTopicsFailHandler
@@ -89,14 +89,14 @@ class DynamicSelectTopicViewModel : ViewModel(),
      * 加载全部的话题
      */
     private fun loadAllTopics() {
-        AppUtils.start(LoadAllTopicsAction(this, null), LoadAllTopicsFailHandler(this))
+        AppUtils.start(LoadAllTopicsAction(this), LoadAllTopicsFailHandler(this))
     }
 
     /**
      * 加载推荐话题
      */
     fun loadRecommendTopics() {
-        AppUtils.start(LoadRecommendTopicsAction(this, null), LoadRecommendTopicsFailHandler(this))
+        AppUtils.start(LoadRecommendTopicsAction(this), LoadRecommendTopicsFailHandler(this))
     }
 
     override fun onAllTopicFail() {

@@ -18,7 +18,7 @@ class DynamicTopicSearchViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
      * suffix. A tap on the content row passes data, possibly null, to block.
      */
     fun initData(data: DynamicTopicBean?, originText: String?, block: (DynamicTopicBean?) -> Unit) {
-        StringUtil.setKeyWordHighLight(topicTitle, originText, data?.title, ResourceUtil.getColorById(R.color.color_ff6973))
+        StringUtil.setKeyWordHighLight(topicTitle!!, originText, data?.title, ResourceUtil.getColorById(R.color.color_ff6973))
         count?.text = String.format("%s 动态", data?.trend_count)
         contentView?.setOnClickListener {
             block.invoke(data)

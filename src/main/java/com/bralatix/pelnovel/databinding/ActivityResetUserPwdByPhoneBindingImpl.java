@@ -1,0 +1,94 @@
+package com.bralatix.pelnovel.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bralatix.pelnovel.R;
+import com.bralatix.pelnovel.widget.TransparentTitleBar;
+
+public class ActivityResetUserPwdByPhoneBindingImpl extends ActivityResetUserPwdByPhoneBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar_view, 1);
+        sViewsWithIds.put(R.id.et_phone_num, 2);
+        sViewsWithIds.put(R.id.ll_phone_num, 3);
+        sViewsWithIds.put(R.id.tv_phone_number, 4);
+        sViewsWithIds.put(R.id.et_sms_code, 5);
+        sViewsWithIds.put(R.id.tv_get_sms_code, 6);
+        sViewsWithIds.put(R.id.et_password, 7);
+        sViewsWithIds.put(R.id.tv_comfirm_btn, 8);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityResetUserPwdByPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityResetUserPwdByPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (EditText) bindings[7]
+            , (EditText) bindings[2]
+            , (EditText) bindings[5]
+            , (LinearLayout) bindings[3]
+            , (TransparentTitleBar) bindings[1]
+            , (TextView) bindings[8]
+            , (TextView) bindings[6]
+            , (TextView) bindings[4]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
