@@ -2,7 +2,6 @@ package app.toast
 
 import android.annotation.SuppressLint
 import app.common.util.AppUtils
-import util.text.CommonUtils
 
 object ToastUtils2 {
 
@@ -15,6 +14,6 @@ object ToastUtils2 {
     @JvmStatic
     fun showToast(text: String?) {
         // Text, including null, and duration 0 pass through unchanged.
-        CommonUtils.showToast(text, 0)
+        util.text.showToast(text, 0)
     }
 }

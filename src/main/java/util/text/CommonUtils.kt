@@ -162,7 +162,7 @@ fun concatLongAndString(v: Long, suffix: String): String = "$v$suffix"
  * Uses the application context. Must be called from a thread with a Looper, normally the main
  * thread.
  */
-fun showToast(msg: String, duration: Int) {
+fun showToast(msg: String?, duration: Int) {
     Toast.makeText(App.obtain(), msg, duration).show()
 }
 

@@ -23,8 +23,8 @@ object HomeConfigLoader {
     ) {
         // Failures reach the caller's error callback through ErrorForwarder, which ignores them
         // when that callback is null.
-        AppUtils.launchJob(job = {
-            homeConfigJob(scene, refresh, entityType, entityId, offset, limit, tabQueryParam, subCategoryId, sortType, success)
-        }, error =  ErrorForwarder(error), scope = scope)
+        AppUtils.launchJob(job = HomeConfigJob(
+            scene, refresh, entityType, entityId, offset, limit, tabQueryParam, subCategoryId, sortType, success
+        ), error =  ErrorForwarder(error), scope = scope)
     }
 }

@@ -2,7 +2,7 @@ package app.service.update
 
 import android.os.Handler
 import android.os.Message
-import app.common.util.launchRequest
+import app.kit.ext.launchRequest
 import com.bralatix.pelnovel.service.SendDnyamicService
 
 public class UploadPollHandler(private val service: SendDnyamicService) : Handler.Callback {

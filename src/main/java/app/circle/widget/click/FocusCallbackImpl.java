@@ -3,8 +3,11 @@ package app.circle.widget.click;
 import android.view.View;
 
 import com.bralatix.pelnovel.databean.FocusResult;
+import com.bralatix.pelnovel.event.FocusEvent;
 import com.bralatix.pelnovel.mianmodule.circle.widget.DynamicContentView;
 import com.bralatix.pelnovel.utils.FriendUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 // 关注回调
 public class FocusCallbackImpl implements FriendUtil.FocusCallBack {
@@ -32,5 +35,10 @@ public class FocusCallbackImpl implements FriendUtil.FocusCallBack {
         holder.item.setFocus_state(result.getFocus_state());
         // GONE also frees the view's space, unlike INVISIBLE.
         view.setVisibility(View.GONE);
+        // The other posts of this author on screen follow through their FocusEvent subscribers.
+        FocusEvent event = new FocusEvent();
+        event.setUid(String.valueOf(holder.item.getUid()));
+        event.setFocusState(result.getFocus_state());
+        EventBus.getDefault().post(event);
     }
 }

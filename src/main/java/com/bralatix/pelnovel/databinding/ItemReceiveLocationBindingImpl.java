@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.updatesdk.R;
+import com.bralatix.pelnovel.R;
 
 public class ItemReceiveLocationBindingImpl extends ItemReceiveLocationBinding {
 
@@ -17,18 +17,17 @@ public class ItemReceiveLocationBindingImpl extends ItemReceiveLocationBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps view ids to slots 1 to 9, with slot 0 as the root. The divider's id is read from
-        // com.huawei.updatesdk.R, while the others come from the app's R.
+        // Maps view ids to slots 1 to 9, with slot 0 as the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.bralatix.pelnovel.R.id.tvName, 1);
-        sViewsWithIds.put(com.bralatix.pelnovel.R.id.tvPhone, 2);
-        sViewsWithIds.put(com.bralatix.pelnovel.R.id.tvLocation, 3);
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.tvPhone, 2);
+        sViewsWithIds.put(R.id.tvLocation, 3);
         sViewsWithIds.put(R.id.divider, 4);
-        sViewsWithIds.put(com.bralatix.pelnovel.R.id.llSetDefault, 5);
-        sViewsWithIds.put(com.bralatix.pelnovel.R.id.ckbDefault, 6);
-        sViewsWithIds.put(com.bralatix.pelnovel.R.id.tvSetDefault, 7);
-        sViewsWithIds.put(com.bralatix.pelnovel.R.id.tvEdit, 8);
-        sViewsWithIds.put(com.bralatix.pelnovel.R.id.tvDelete, 9);
+        sViewsWithIds.put(R.id.llSetDefault, 5);
+        sViewsWithIds.put(R.id.ckbDefault, 6);
+        sViewsWithIds.put(R.id.tvSetDefault, 7);
+        sViewsWithIds.put(R.id.tvEdit, 8);
+        sViewsWithIds.put(R.id.tvDelete, 9);
     }
     // views
     @NonNull

@@ -69,12 +69,12 @@ class CounterManager private constructor() {
     companion object {
         const val TAG = "CounterManager"
 
-        private val instance: CounterManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val shared: CounterManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             CounterManager()
         }
 
         @JvmStatic
-        fun getInstance(): CounterManager = instance
+        fun getInstance(): CounterManager = shared
     }
 
 }

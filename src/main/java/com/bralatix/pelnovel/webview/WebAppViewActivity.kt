@@ -304,8 +304,9 @@ open class WebAppViewActivity : BaseActivity() {
                 runOnUiThread {
                     if (!isSuccess) {
                         payCallBack(0)
+                    } else {
+                        payCallBack(1)
                     }
-                    payCallBack(1)
                 }
             }
         }

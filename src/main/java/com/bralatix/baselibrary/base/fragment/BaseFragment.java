@@ -33,7 +33,7 @@ public abstract class BaseFragment extends Fragment {
     public static <T extends BaseFragment> T newInstance(Class<T> tClass) {
         try {
             return (T) tClass.newInstance();
-        } catch (IllegalAccessException | InstantiationException e) {
+        } catch (IllegalAccessException | java.lang.InstantiationException e) {
             e.printStackTrace();
         }
         return null;

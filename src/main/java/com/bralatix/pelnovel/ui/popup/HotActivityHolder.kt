@@ -7,7 +7,7 @@ import com.bralatix.pelnovel.utils.CounterManager
 import com.bralatix.pelnovel.utils.DateTimeUtil
 import com.bralatix.pelnovel.utils.GlideUtils
 import app.kit.ext.getResString
-import app.common.util.setVisible
+import app.kit.ext.setVisible
 
 /**
  * Binds one hot activity and its countdown. The holder is ticked through onCount while it is

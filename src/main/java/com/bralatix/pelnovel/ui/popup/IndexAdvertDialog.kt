@@ -17,7 +17,7 @@ import com.bralatix.pelnovel.utils.DateTimeUtil
 import com.joooonho.SelectableRoundedImageView
 import app.cache.MmkvCache
 import app.cache.config.UserSession
-import app.common.util.clickWithDebounce
+import app.kit.ext.clickWithDebounce
 import lib.common.android.app.util.AppContextHolder
 import java.util.Calendar
 import kotlin.math.abs

@@ -16,8 +16,8 @@ import app.cache.MmkvCache
 import app.cache.config.UserSession
 import app.pelnovel.request.FetchDefaultList
 import app.pelnovel.request.IgnoreError
-import app.common.util.clickWithDebounce
-import app.common.util.launchRequest
+import app.kit.ext.clickWithDebounce
+import app.kit.ext.launchRequest
 import java.util.Calendar
 
 /**

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +36,7 @@ import app.boxes.api.GamingNoticeCall
 import app.boxes.api.GamingNoticeErrorHandler
 import app.pelnovel.request.AreaRepository
 import app.common.util.AppUtils
-import util.text.CommonUtils
+import util.text.showToast
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -95,7 +96,7 @@ class MyBoxRewardFragment : BaseDataBingFragment<MyBoxFragmentBinding>() {
     private fun doPost() {
         val data = myBoxRewardAdapter.getSelectItemList()
         if (data.isNullOrEmpty()) {
-            CommonUtils.showToast("未选择奖品哦~")
+            showToast("未选择奖品哦~", Toast.LENGTH_SHORT)
             return
         }
         // Each selected reward becomes one order line with quantity 1, priced at that reward's
@@ -261,7 +262,7 @@ class MyBoxRewardFragment : BaseDataBingFragment<MyBoxFragmentBinding>() {
             override fun onThrottledClick(v: View) {
                 val selectItemList = myBoxRewardAdapter.getSelectItemList()
                 if (selectItemList.isNullOrEmpty()) {
-                    CommonUtils.showToast("未选择奖品哦~")
+                    showToast("未选择奖品哦~", Toast.LENGTH_SHORT)
                     return
                 }
                 //点击了回收

@@ -76,8 +76,8 @@ public class BoxResultCheckoutDialog extends BaseDataBindingDialog<BoxResultChec
     }
 
     private void doCheckout() {
-        // The request carries sellAmount and the id set. recycleAmount is only displayed.
-        BoxApi.recycleBoxes(sellAmount, ids, new BoxApi.CheckoutCallback() {
+        // The request carries the recycle amount shown in the dialog and the id set.
+        BoxApi.recycleBoxes(recycleAmount, ids, new BoxApi.CheckoutCallback() {
             @Override
             public void onError() {
                 ToastUtils2.showToast("闪出失败");

@@ -73,7 +73,7 @@ public class BoxAgreenItem extends RelativeLayout {
             public void onClick(View v) {
                 BoxAgreenItem.this.checked = !BoxAgreenItem.this.checked;
                 ivConsumerKnown.setImageResource(BoxAgreenItem.this.checked ? 2131624135 : 2131624136);
-                UserSession.setAgreementAgreed(BoxAgreenItem.this.checked);
+                UserSession.INSTANCE.setAgreementAgreed(BoxAgreenItem.this.checked);
             }
         });
     }

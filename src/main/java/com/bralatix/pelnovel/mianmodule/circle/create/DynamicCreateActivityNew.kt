@@ -34,7 +34,7 @@ import app.cache.ActivityCleaner
 import app.cache.config.UserSession
 import app.ui.touch.DrawableTouchListener
 import app.ui.touch.PositionClickListener
-import util.text.CommonUtils
+import util.text.showToast
 import common.tools.util.io.FileUtils
 import event.bus.core.EventBusHolder
 import lib.common.android.app.util.AppContextHolder
@@ -211,7 +211,7 @@ class DynamicCreateActivityNew : BaseActivity(), PositionClickListener,
     private fun confirmUpload() {
         val str = et_txt?.text.toString().trim()
         if (urlList.size == 0) {
-            CommonUtils.showToast("图片不能为空哦~", Toast.LENGTH_SHORT)
+            showToast("图片不能为空哦~", Toast.LENGTH_SHORT)
             return
         }
         var file: File?
@@ -233,7 +233,7 @@ class DynamicCreateActivityNew : BaseActivity(), PositionClickListener,
                 // A FileNotFoundException leaves fd null, so a uri that cannot be opened counts as
                 // a missing image.
                 if (fd == null) {
-                    CommonUtils.showToast("部分动态图片不存在或被删除", Toast.LENGTH_SHORT)
+                    showToast("部分动态图片不存在或被删除", Toast.LENGTH_SHORT)
                     return
                 }else {
                     try {
@@ -243,7 +243,7 @@ class DynamicCreateActivityNew : BaseActivity(), PositionClickListener,
                     }
                 }
             }else if (!exists) {
-                CommonUtils.showToast("部分动态图片不存在或被删除", Toast.LENGTH_SHORT)
+                showToast("部分动态图片不存在或被删除", Toast.LENGTH_SHORT)
                 return
             }
         }

@@ -42,7 +42,7 @@ import app.cache.MmkvCache
 import app.cache.config.AppConfig
 import app.cache.config.UserSession
 import app.circle.callback.CommentActionListener
-import util.text.CommonUtils
+import util.text.showToast
 import lib.common.android.app.util.AppContextHolder
 import app.common.util.AppUtils
 import org.greenrobot.eventbus.EventBus
@@ -145,7 +145,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
     fun publishComment() {
         val content: String = mBinding.voiceRoomActivityBottomInputText.getText().toString().trim({ it <= ' ' })
         if (TextUtils.isEmpty(content)) {
-            CommonUtils.showToast("请输入评论内容", Toast.LENGTH_SHORT)
+            showToast("请输入评论内容", Toast.LENGTH_SHORT)
             return
         }
         ActivityCleaner.hideKeyboard(this, mBinding.voiceRoomActivityBottomInputText)
@@ -241,6 +241,8 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
             isIgnoreClick = false
             bean.is_like = likeNumberResult
             bean.like_num = likeNumber
+            // The lists showing this trend follow through their DynamicLikeEvent subscribers.
+            EventBus.getDefault().post(DynamicLikeEvent(bean.twitter_id, likeNumberResult, likeNumber))
 
             mBinding.dynamicSquareActivityDetailLikeNumber.setText(likeNumber.toString())
             mBinding.dynamicSquareActivityDetailLikeIcon.setImageResource(

@@ -52,7 +52,7 @@ import app.cache.MmkvCache
 import app.cache.config.UserSession
 import app.circle.callback.CommentActionListener
 
-import util.text.CommonUtils
+import util.text.showToast
 
 import lib.common.android.app.util.AppContextHolder
 
@@ -150,7 +150,7 @@ class DynamicTopicDetailActivity :
     private fun publishDynamic() {
         // A new post cannot start while an earlier one is still uploading.
         if (SendDnyamicService.isUploading) {
-            CommonUtils.showToast("您还有动态尚未发送完成", 0)
+            showToast("您还有动态尚未发送完成", 0)
             return
         }
         turnToCreateDynamic()
@@ -522,7 +522,7 @@ class DynamicTopicDetailActivity :
         // The text is trimmed, so input made only of spaces is rejected as empty.
         val content = mBinding.voiceRoomActivityBottomInputText.text.toString().trim()
         if (TextUtils.isEmpty(content)) {
-            CommonUtils.showToast("请输入评论内容", 0)
+            showToast("请输入评论内容", 0)
             return
         }
         // With no target dynamic, the typed text is dropped and the input closes.

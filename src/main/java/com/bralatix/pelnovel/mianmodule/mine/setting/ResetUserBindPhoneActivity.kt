@@ -7,7 +7,7 @@ import android.view.View
 import app.cache.config.UserSession
 import app.kit.ext.launchRequest
 import app.pelnovel.request.RebindPhoneJob
-import app.common.showToast
+import app.kit.ext.showToast
 import com.bralatix.pelnovel.databean.http.request.ReBindPhoneRequest
 import com.bralatix.pelnovel.utils.AppUtil
 import com.bralatix.pelnovel.utils.BaseUtil

@@ -29,7 +29,8 @@ import app.pelnovel.request.ResetPasswordAction
 import app.pelnovel.request.SendSmsAction
 import app.cache.config.UserSession
 import app.common.util.AppUtils
-import util.text.CommonUtils
+import util.text.showToast
+import util.text.formatIntoTextView
 
 //个人中心-修改密码，找回密码
 class ResetUserPwdActivity : BaseDataBindingActivity<ActivityResetUserPwdByPhoneBinding>() {
@@ -153,7 +154,7 @@ class ResetUserPwdActivity : BaseDataBindingActivity<ActivityResetUserPwdByPhone
             phone = etPhoneNum.text.toString()
             // Any non-zero result from isPhoneNumber is treated as an invalid number.
             if (AppUtil.isPhoneNumber(phone) != 0) {
-                CommonUtils.showToast("手机号码格式错误", Toast.LENGTH_SHORT)
+                showToast("手机号码格式错误", Toast.LENGTH_SHORT)
                 return
             }
         } else {
@@ -173,7 +174,7 @@ class ResetUserPwdActivity : BaseDataBindingActivity<ActivityResetUserPwdByPhone
                 ResetPwdRequest(phone, code, AppUtil.getMD5(password)), success = {
                     hideLoadDialog()
                     if (isForgetPwd) {
-                        CommonUtils.showToast("重置密码成功", Toast.LENGTH_SHORT)
+                        showToast("重置密码成功", Toast.LENGTH_SHORT)
                         finish()
                     } else {
                         Toast.makeText(App.obtain(), "密码设置成功", Toast.LENGTH_SHORT).show()
@@ -195,7 +196,7 @@ class ResetUserPwdActivity : BaseDataBindingActivity<ActivityResetUserPwdByPhone
         if (isForgetPwd) {
             phone = etPhoneNum.text.toString()
             if (AppUtil.isPhoneNumber(phone) != 0) {
-                CommonUtils.showToast("手机号码格式错误", Toast.LENGTH_SHORT)
+                showToast("手机号码格式错误", Toast.LENGTH_SHORT)
                 return
             }
         } else {
@@ -212,8 +213,10 @@ class ResetUserPwdActivity : BaseDataBindingActivity<ActivityResetUserPwdByPhone
                         hideLoadDialog()
                         hasGetCode = true
                         tvGetSmsCode.setOnClickListener(null)
-                        CommonUtils.formatIntoTextView(
-                            min--,
+                        formatIntoTextView(
+                            arrayOf(min--),
+                            1,
+                            "%ss",
                             "%ss",
                             tvGetSmsCode
                         )
@@ -234,7 +237,7 @@ class ResetUserPwdActivity : BaseDataBindingActivity<ActivityResetUserPwdByPhone
     private val runnableSendSMS = object : Runnable {
         override fun run() {
             if (min > 1) {
-                CommonUtils.formatIntoTextView(min--, "%ss", tvGetSmsCode)
+                formatIntoTextView(arrayOf(min--), 1, "%ss", "%ss", tvGetSmsCode)
                 handler.postDelayed(this, 1000)
             } else {
                 tvGetSmsCode.setText(R.string.reget_sms_code)

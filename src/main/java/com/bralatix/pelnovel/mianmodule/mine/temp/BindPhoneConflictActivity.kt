@@ -18,7 +18,7 @@ import com.bralatix.pelnovel.widget.dialog.MultipleClickDialogView
 
 import app.api.ApiClient
 import app.cache.config.UserSession
-import util.text.CommonUtils
+import util.text.showToast
 
 import app.kit.ext.fromHtml
 import app.kit.ext.launchRequest
@@ -161,7 +161,7 @@ class BindPhoneConflictActivity : BaseDataBindingActivity<ActivityBindPhoneConfl
     private fun logOffOtherAccount() {
         // Log-off needs the sign returned by a successful SMS check.
         if (TextUtils.isEmpty(sign)) {
-            CommonUtils.showToast("操作错误", 0)
+            showToast("操作错误", 0)
             return
         }
         showLoadDialog(true, true)

@@ -11,7 +11,7 @@ import com.bralatix.pelnovel.utils.DateTimeUtil
 import com.bralatix.pelnovel.widget.BaseBottomView
 import com.bralatix.pelnovel.widget.DatePickerView
 import kotlin.math.min
-import util.text.CommonUtils
+import util.text.showToast
 
 /**
  * All three lists run newest first, so INITIAL_INDEX 0 selects the latest value still allowed.
@@ -193,18 +193,18 @@ class UserProfileSetAgeView @JvmOverloads constructor(
      */
     override fun getData(): String? {
         if (yearText!!.toInt() > minYear) {
-            CommonUtils.showToast("年龄设置最小18岁", 0)
+            showToast("年龄设置最小18岁", 0)
             return null
         }
         if (yearText!!.toInt() == minYear) {
             if (monthText!!.toInt() > minMonth) {
-                CommonUtils.showToast("年龄设置最小18岁", 0)
+                showToast("年龄设置最小18岁", 0)
                 return null
             }
 
             if (monthText!!.toInt() == minMonth) {
                 if (dayText!!.toInt() > minDay) {
-                    CommonUtils.showToast("年龄设置最小18岁", 0)
+                    showToast("年龄设置最小18岁", 0)
                     return null
                 }
             }
