@@ -1,0 +1,117 @@
+package com.bralatix.pelnovel
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.bralatix.pelnovel.ui.activity.MainActivity
+import com.bralatix.pelnovel.ui.activity.SplashActivity
+import com.bralatix.pelnovel.ui.popup.UserAgreementDialog
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Drives the app as a user and Android would under Robolectric: the launcher intent, the main
+ * looper while the app's network and timers run, taps, and what the screen shows.
+ */
+object AppDriver {
+
+    /** Runs the main looper, letting background work go on, until [done] holds. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets queued work run for a while (for checks that something does NOT happen). */
+    fun settle(ms: Long = 500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : DialogFragment> dialog(activity: FragmentActivity, type: Class<T>): T? =
+        activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
+
+    /** The launcher's start: SplashActivity from its MAIN/LAUNCHER intent. */
+    fun launch(): SplashActivity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName("com.bralatix.pelnovel", SplashActivity::class.java.name)
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, intent)
+        controllers[controller.get()] = controller
+        return controller.setup().get()
+    }
+
+    /** The next activity [from] started, once it has. */
+    fun nextStarted(from: Activity): Intent {
+        waitUntil { shadowOf(from).peekNextStartedActivity() != null }
+        return shadowOf(from).nextStartedActivity
+    }
+
+    /** Starts the activity of [intent] (as Android does after a startActivity). */
+    fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        val controller = Robolectric.buildActivity(type, intent)
+        controllers[controller.get()] = controller
+        return controller.setup().get()
+    }
+
+    /** From the launcher, agreeing to the privacy policy, to the main screen. */
+    fun startToMain(): MainActivity {
+        val splash = launch()
+        waitUntil { dialog(splash, UserAgreementDialog::class.java)?.view != null }
+        dialog(splash, UserAgreementDialog::class.java)!!.requireView()
+            .findViewById<View>(R.id.tv_agree).performClick()
+        val next = nextStarted(splash)
+        finishIfFinishing(splash)
+        return open(MainActivity::class.java, next)
+    }
+
+    /** Takes a finished activity through onPause/onStop/onDestroy, as Android does. */
+    fun finishIfFinishing(activity: Activity) {
+        val controller = controllers[activity] ?: return
+        if (activity.isFinishing) {
+            controller.pause().stop().destroy()
+            controllers.remove(activity)
+        }
+    }
+
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
+
+    /** The texts of the shown TextViews under [view], in layout order. */
+    fun texts(view: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** Draws the activity's window into a PNG file (Robolectric's native graphics). */
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
