@@ -11,6 +11,8 @@
 //
 // Use: Backend.start(0) -> actual port; Backend.url() -> "http://127.0.0.1:PORT/" (the value for
 // the app's pelnovel.api.url); Backend.codeFor(phone) -> last SMS code sent; Backend.stop().
+// The first start makes the SMS step's RSA key pair and sets the setting pelnovel.sms.key to the
+// Base64 X.509 public key (what the app's ResourseStringJNI stand-in hands back).
 // From the command line: java -Dpelnovel.backend.port=8080 backend.Backend (0 = any free port).
 // -Dpelnovel.backend.log=true prints one line per request. -Dpelnovel.backend.seed=FILE reads the
 // seed from a file when it is not on the class path.
@@ -35,10 +37,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import javax.crypto.Cipher;
 
 public final class Backend {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -47,6 +54,7 @@ public final class Backend {
     private static HttpServer server;
     private static State state;
     private static Router router;
+    private static KeyPair smsKey;
 
     private Backend() {
     }
@@ -56,11 +64,17 @@ public final class Backend {
      * and returns the actual port. While one is running, start(0) or start(samePort) returns its
      * port unchanged; call stop() first for a fresh state.
      */
-    public static synchronized int start(int port) throws IOException {
+    public static synchronized int start(int port) throws IOException, GeneralSecurityException {
         if (server != null) {
             int running = server.getAddress().getPort();
             if (port == 0 || port == running) return running;
             throw new IllegalStateException("backend already running on port " + running);
+        }
+        if (smsKey == null) { // the SMS step's RSA key pair; the app's key stand-in reads the public half
+            KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
+            g.initialize(2048);
+            smsKey = g.generateKeyPair();
+            System.setProperty("pelnovel.sms.key", Base64.getEncoder().encodeToString(smsKey.getPublic().getEncoded()));
         }
         State fresh = State.load();
         Router routes = new Router();
@@ -107,6 +121,17 @@ public final class Backend {
         State s = current();
         synchronized (s) {
             return s.codeFor(phone);
+        }
+    }
+
+    /** rsa_code of the SMS request decrypted (RSA/ECB/PKCS1Padding) with the private key, or null. */
+    static String decryptSmsToken(String rsaCode) {
+        try {
+            Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            c.init(Cipher.DECRYPT_MODE, smsKey.getPrivate());
+            return new String(c.doFinal(Base64.getDecoder().decode(rsaCode)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return null;
         }
     }
 

@@ -73,6 +73,7 @@ final class Endpoints {
         r.get(P + "product/order/cancel/reason", e::cancelReasons);
         r.get(P + "product/order/freight/cfg", e::shipConfig);
         r.get(P + "product/order/freight/cfg/simple", e::mailFee);
+        AccountEndpoints.register(r, state);
     }
 
     // ================================================================ account
@@ -140,7 +141,9 @@ final class Endpoints {
     Object sendSms(Call c) {
         String phone = phone(c.param("phone_num"));
         if (c.str("rsa_code") == null) throw new ApiError(BAD_REQUEST, "短信校验信息缺失");
-        s.newSmsCode(phone);
+        if (!s.takeSmsToken(Backend.decryptSmsToken(c.str("rsa_code")))) throw new ApiError(BAD_REQUEST, "短信校验失败");
+        String code = s.newSmsCode(phone);
+        System.err.println("backend: SMS code for " + phone + ": " + code); // the "sent" text
         return obj("status", "ok");
     }
 

@@ -58,6 +58,12 @@ public final class State {
     private final Set<String> smsTokens = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
     private int nextUid;
+    // account endpoints (AccountEndpoints): reports received, rebind check codes -> uid,
+    // log-off signs -> {caller uid, other uid}, next address id
+    public final List<JsonObject> tips = new ArrayList<>();
+    final Map<String, Integer> rebindChecks = new HashMap<>();
+    final Map<String, int[]> logOffSigns = new HashMap<>();
+    int nextAddressId = 1;
     private long nextSerial = 1;
 
     private record SmsCode(String code, long expiresAt) {
@@ -88,6 +94,7 @@ public final class State {
         public final List<Coupon> coupons = new ArrayList<>();
         public final List<JsonObject> orders = new ArrayList<>();
         public final Set<Integer> following = new HashSet<>();
+        public final List<JsonObject> addresses = new ArrayList<>(); // ReceiveLocation fields (AccountEndpoints)
         public LocalDateTime noticesReadAt;
         public LocalDate lastSignDate;
         public int signDays;
@@ -264,6 +271,12 @@ public final class State {
         a.signDays = (int) Json.num(u, "sign_days", 0);
         if (a.signDays > 0) a.lastSignDate = seededAt.toLocalDate().minusDays(1);
         for (JsonElement f : Json.array(u, "following")) a.following.add(f.getAsInt());
+        for (JsonObject d : Json.objects(u, "addresses")) { // as AccountEndpoints stores them
+            JsonObject addr = d.deepCopy();
+            addr.addProperty("id", nextAddressId++);
+            addr.addProperty("uid", a.uid);
+            a.addresses.add(addr);
+        }
         a.noticesReadAt = seededAt.minusDays(Json.num(u, "notices_read_days_ago", 30));
         accounts.put(a.uid, a);
         for (JsonObject r : Json.objects(u, "rewards")) {
@@ -367,6 +380,11 @@ public final class State {
         String t = hex(8);
         smsTokens.add(t);
         return t;
+    }
+
+    /** True when t is a token newSmsToken issued and not yet used; a matching token is used up. */
+    boolean takeSmsToken(String t) {
+        return t != null && smsTokens.remove(t);
     }
 
     /** Records and returns a new 6-digit code for phone (replacing an earlier one). */

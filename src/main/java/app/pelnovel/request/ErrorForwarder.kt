@@ -3,8 +3,8 @@ package app.pelnovel.request
 /**
  * Wraps a nullable error callback as a non-null function; with null, exceptions are dropped.
  */
-internal class ErrorForwarder (
-    private val error: ((Exception) -> Unit)?
+class ErrorForwarder (
+    private val error: ((Exception) -> Unit)? = null
 ) : Function1<Exception, Unit> {
     override fun invoke(error: Exception) {
         this.error?.invoke(error)

@@ -56,8 +56,11 @@ suspend fun <T> HttpBaseModel<T>.execute(): T = suspendCancellableCoroutine { co
         } else {
             throw ApiException(status, message ?: "未知错误")
         }
+    } catch (e: ApiException) {
+        // A non-200 status reaches the caller as it came (e.g. 247, 1107), with the server's message.
+        continuation.resumeWithApiException(e)
     } catch (e: Exception) {
-        // Every failure here, including the non-200 throw above, is reported with code -100.
+        // Any other failure here is reported with code -100.
         continuation.resumeWithApiException(ApiException(-100, e.message!!))
     }
 }
