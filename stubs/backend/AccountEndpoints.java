@@ -242,6 +242,7 @@ final class AccountEndpoints {
             t.addProperty("user_name", u.userName);
             t.addProperty("avatar", u.avatar);
             t.addProperty("sex", u.sex);
+            t.addProperty("id", Json.num(p, "twitter_id", 0));
             t.addProperty("focus_state", me == null ? 3 : focusState(me, u));
             t.addProperty("can_show", true);
             out.add(t);
@@ -391,11 +392,11 @@ final class AccountEndpoints {
         throw new ApiError(Endpoints.NOT_FOUND, "用户不存在");
     }
 
-    /** 0 both follow, 1 only they follow me, 2 only I follow them, 3 neither (FriendUtil.hasFocus: 0 and 2). */
+    /** 0 I follow them, 2 we follow each other, 1 only they follow me, 3 neither (as CircleEndpoints; FriendUtil.hasFocus: 0 and 2). */
     static int focusState(Account me, Account u) {
         boolean mine = me.following.contains(u.uid);
         boolean theirs = u.following.contains(me.uid);
-        return mine ? (theirs ? 0 : 2) : (theirs ? 1 : 3);
+        return mine ? (theirs ? 2 : 0) : (theirs ? 1 : 3);
     }
 
     private void checkCode(String phone, String code) {

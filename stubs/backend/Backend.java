@@ -181,6 +181,14 @@ public final class Backend {
                 synchronized (s) {
                     data = m.route.handler.handle(call);
                 }
+                if (data instanceof Raw raw) { // a file: sent as it is, not in the envelope
+                    ex.getResponseHeaders().set("Content-Type", raw.contentType());
+                    ex.sendResponseHeaders(200, raw.bytes().length);
+                    try (OutputStream out = ex.getResponseBody()) {
+                        out.write(raw.bytes());
+                    }
+                    return;
+                }
                 reply = new JsonObject();
                 reply.addProperty("status", 200);
                 reply.addProperty("message", "success");
@@ -396,6 +404,10 @@ public final class Backend {
             }
             return a;
         }
+    }
+
+    /** A handler's answer that is a file (e.g. the app update), sent without the envelope. */
+    record Raw(String contentType, byte[] bytes) {
     }
 
     /** A business error: the envelope carries status and message (401 also gets error 111). */

@@ -74,6 +74,10 @@ final class Endpoints {
         r.get(P + "product/order/freight/cfg", e::shipConfig);
         r.get(P + "product/order/freight/cfg/simple", e::mailFee);
         AccountEndpoints.register(r, state);
+        BoxEndpoints.register(r, state);
+        CircleEndpoints.register(r, state);
+        ShopEndpoints.register(r, state);
+        LinksEndpoints.register(r, state);
     }
 
     // ================================================================ account
@@ -237,7 +241,7 @@ final class Endpoints {
         p.remove("content");
         p.remove("content_json");
         switch ((int) Json.num(seed, "type", 0)) {
-            case 3 -> p.addProperty("content", Json.publicCopy(seed.get("content")).toString());
+            case 3 -> p.addProperty("content", LinksEndpoints.versionContent(s, seed).toString());
             case 12 -> { // hot activities: times are set relative to now
                 JsonObject acts = seed.getAsJsonObject("content").deepCopy();
                 List<JsonObject> all = new ArrayList<>(Json.objects(acts, "hot_activities"));
@@ -311,7 +315,7 @@ final class Endpoints {
         boolean mall = "9".equals(c.query("scene"));
         String type = c.query("entity_type");
         List<String> types;
-        if (type == null || type.equals("mix_sortable_filter")) {
+        if (type == null || type.equals("mix_sortable_filter") || type.equals("mix_sortable_game_filter")) {
             types = mall ? ENTITY_TYPES : List.of("treasure_box_list", "draw_list");
         } else if (ENTITY_TYPES.contains(type)) {
             types = List.of(type);

@@ -36,7 +36,7 @@ public final class State {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     final JsonObject config;
-    final JsonObject shield;
+    public final JsonObject shield; // tests shield UI keys through it
     final List<JsonObject> categories;
     final List<JsonObject> products;
     final List<JsonObject> boxes;
@@ -46,11 +46,16 @@ public final class State {
     final List<JsonObject> popups;
     final List<JsonObject> notices;
     final List<JsonObject> topics;
-    final List<JsonObject> posts;
+    public final List<JsonObject> posts; // tests look at new posts (CircleEndpoints)
     final List<String> cancelReasons = new ArrayList<>();
     final JsonObject payConfig;
     final JsonObject freight;
     final JsonObject areaRoot;
+    /** The app release the version popup offers, with its installer file (LinksEndpoints); null: none newer. */
+    public Release release;
+
+    public record Release(String version, String description, String forceUpdate, String file, byte[] apk) {
+    }
     final LocalDateTime seededAt = LocalDateTime.now().withNano(0);
 
     final Map<Integer, Account> accounts = new LinkedHashMap<>();
@@ -65,6 +70,11 @@ public final class State {
     final Map<String, int[]> logOffSigns = new HashMap<>();
     int nextAddressId = 1;
     private long nextSerial = 1;
+    // circle (CircleEndpoints): who liked each post, each post's comments (oldest first), the post messages
+    public final Map<String, Set<Integer>> likes = new HashMap<>();
+    public final Map<String, List<JsonObject>> comments = new HashMap<>();
+    final List<JsonObject> twitterMsgs = new ArrayList<>();
+    long nextCircleId = 1;
 
     private record SmsCode(String code, long expiresAt) {
     }
@@ -94,10 +104,16 @@ public final class State {
         public final List<Coupon> coupons = new ArrayList<>();
         public final List<JsonObject> orders = new ArrayList<>();
         public final Set<Integer> following = new HashSet<>();
+        public final Set<Integer> blocked = new HashSet<>(); // users whose posts this one no longer sees (CircleEndpoints)
         public final List<JsonObject> addresses = new ArrayList<>(); // ReceiveLocation fields (AccountEndpoints)
+        public final List<JsonObject> stamps = new ArrayList<>(); // Stamp fields, the bag (ShopEndpoints)
         public LocalDateTime noticesReadAt;
         public LocalDate lastSignDate;
         public int signDays;
+        public LocalDate shareRewardDate; // the day the share reward was last taken
+        public final List<JsonObject> gamingOrders = new ArrayList<>(); // box and draw orders (BoxEndpoints)
+        public int redrawCards;
+        public LocalDate freeRewardDate;
 
         Account(int uid) {
             this.uid = uid;
@@ -224,7 +240,7 @@ public final class State {
         if (!box.has("can_gaming")) box.addProperty("can_gaming", true);
     }
 
-    private void fillDraw(JsonObject d) {
+    void fillDraw(JsonObject d) {
         long count = Json.num(d, "normal_reward_count", 1);
         long opened = Json.num(d, "normal_reward_opened", 0);
         d.addProperty("progress", Math.round(10000.0 * opened / Math.max(1, count)) / 10000.0);
@@ -269,6 +285,7 @@ public final class State {
         a.shell = Json.num(u, "shell", 0);
         a.walletCents = Json.num(u, "wallet_cents", 0);
         a.signDays = (int) Json.num(u, "sign_days", 0);
+        a.redrawCards = (int) Json.num(u, "redraw_cards", 0);
         if (a.signDays > 0) a.lastSignDate = seededAt.toLocalDate().minusDays(1);
         for (JsonElement f : Json.array(u, "following")) a.following.add(f.getAsInt());
         for (JsonObject d : Json.objects(u, "addresses")) { // as AccountEndpoints stores them
@@ -278,6 +295,8 @@ public final class State {
             a.addresses.add(addr);
         }
         a.noticesReadAt = seededAt.minusDays(Json.num(u, "notices_read_days_ago", 30));
+        for (int i = 0; i < Json.num(u, "stamps", 0); i++) grantStamp(a, "新人礼包");
+        for (JsonObject o : Json.objects(u, "orders")) a.orders.add(o.deepCopy()); // ShopEndpoints.register fills them in
         accounts.put(a.uid, a);
         for (JsonObject r : Json.objects(u, "rewards")) {
             JsonObject box = box(Json.str(r, "gaming_type"));
@@ -307,7 +326,7 @@ public final class State {
         return null;
     }
 
-    JsonObject draw(String boxId) {
+    public JsonObject draw(String boxId) {
         for (JsonObject d : draws) if (d.get("box_id").getAsString().equals(boxId)) return d;
         return null;
     }
@@ -387,9 +406,9 @@ public final class State {
         return t != null && smsTokens.remove(t);
     }
 
-    /** Records and returns a new 6-digit code for phone (replacing an earlier one). */
+    /** Records and returns a new 4-digit code for phone (replacing an earlier one); the app takes 4 digits (AppUtil.verifyCode). */
     String newSmsCode(String phone) {
-        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        String code = String.format(Locale.ROOT, "%04d", random.nextInt(10_000));
         long ttl = Json.num(config, "sms_code_ttl_seconds", 300) * 1000;
         smsCodes.put(phone, new SmsCode(code, System.currentTimeMillis() + ttl));
         return code;
@@ -415,6 +434,15 @@ public final class State {
                 when.plusDays(Json.num(config, "auto_recycle_days", 15)), Json.num(box, "min_cost", 0));
         a.rewards.add(r);
         return r;
+    }
+
+    /** A stamp into the user's bag, valid for config "stamp_days"; mail orders spend them (ShopEndpoints). */
+    public JsonObject grantStamp(Account a, String origin) {
+        long id = nextSerial++ + 9_000_000L;
+        JsonObject st = Json.obj("id", id, "stamp_id", "S" + id, "uid", a.uid, "state", 0, "origin", origin,
+                "start_time", now().format(TIME), "end_time", now().plusDays(Json.num(config, "stamp_days", 30)).format(TIME));
+        a.stamps.add(st);
+        return st;
     }
 
     Coupon grantCoupon(Account a, JsonObject template, LocalDateTime from) {

@@ -55,7 +55,7 @@ public class FileDownloader {
         try {
             // 步骤2：初始化参数 url 解析出 baseUrl ，解析出 path
             Uri uri = Uri.parse(url);
-            String baseUrl = uri.getScheme() + "://" + uri.getHost() + "/";
+            String baseUrl = uri.getScheme() + "://" + uri.getAuthority() + "/";
             path = uri.getPath();
             // 步骤3：创建 Retrofit 对象
             retrofit = new Retrofit.Builder().baseUrl(baseUrl)

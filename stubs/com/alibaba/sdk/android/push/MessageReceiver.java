@@ -1,6 +1,8 @@
 // Stand-in for Aliyun mobile push: replaces com.alibaba.sdk.android.push.MessageReceiver, the receiver
 // the app subclasses (PushReceiver) for notification and message callbacks. No push channel exists
-// here, so nothing calls the callbacks; a broadcast that reaches the receiver is ignored.
+// here, so no notification is ever shown; the broadcast of a tapped one (action
+// com.alibaba.push2.action.NOTIFICATION_OPENED, extras "title", "summary" and "extraMap", the JSON of
+// the extra map) is handed to onNotificationOpened as the SDK does; other broadcasts are ignored.
 package com.alibaba.sdk.android.push;
 
 import android.content.BroadcastReceiver;
@@ -14,6 +16,10 @@ import java.util.Map;
 public abstract class MessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (intent != null && "com.alibaba.push2.action.NOTIFICATION_OPENED".equals(intent.getAction())) {
+            onNotificationOpened(context, intent.getStringExtra("title"), intent.getStringExtra("summary"),
+                    intent.getStringExtra("extraMap"));
+        }
     }
 
     protected void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {

@@ -2,6 +2,8 @@
 // Replaces com.tencent.mm.opensdk.openapi.IWXAPI, the handle BaseApplication.getWxApi() hands out.
 package com.tencent.mm.opensdk.openapi;
 
+import android.content.Intent;
+
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 public interface IWXAPI {
@@ -10,4 +12,10 @@ public interface IWXAPI {
 
     /** Hands a request to the WeChat app; false when it could not be handed over. */
     boolean sendReq(BaseReq req);
+
+    /**
+     * Reads WeChat's answer from the intent WeChat opened a callback activity with and hands it
+     * to handler; false when the intent carries no answer.
+     */
+    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
 }

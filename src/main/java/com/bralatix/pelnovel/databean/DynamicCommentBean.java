@@ -1,6 +1,7 @@
 package com.bralatix.pelnovel.databean;
 
 import com.alibaba.fastjson.annotation.JSONField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -17,24 +18,32 @@ public class DynamicCommentBean implements Serializable {
      */
     private long create_time;
     @JSONField(name = "can_show")
+    @SerializedName("can_show")
     private boolean canShow;
 
     @JSONField(name = "from_uid")
     private int from_uid;
     @JSONField(name = "from_user_sex")
+    @SerializedName("from_user_sex")
     private String sex;
     @JSONField(name = "from_user_grade")
+    @SerializedName("from_user_grade")
     private int fromUserGrade;
     @JSONField(name = "from_user_avatar")
+    @SerializedName("from_user_avatar")
     private String avatar;
     @JSONField(name = "from_user_age")
+    @SerializedName("from_user_age")
     private String age;
     @JSONField(name = "from_user_name")
+    @SerializedName("from_user_name")
     private String from_nickname;
     private long id;
     @JSONField(name = "to_uid")
+    @SerializedName("to_uid")
     private int toUid;
     @JSONField(name = "to_user_name")
+    @SerializedName("to_user_name")
     private String to_nickname;
 
 

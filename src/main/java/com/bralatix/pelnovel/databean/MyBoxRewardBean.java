@@ -100,6 +100,7 @@ public class MyBoxRewardBean {
     private Integer prop_type;
     private Long real_price;
     private long recycle_coins;
+    private Long recycle_diamonds;
     private String recycle_order_id;
     private Long recycle_rice;
     private String recycle_time;
@@ -157,6 +158,10 @@ public class MyBoxRewardBean {
 
     public long getRecycle_coins() {
         return recycle_coins;
+    }
+
+    public Long getRecycle_diamonds() {
+        return recycle_diamonds;
     }
 
     public String getRecycle_order_id() {

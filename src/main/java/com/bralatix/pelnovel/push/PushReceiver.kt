@@ -28,7 +28,7 @@ class PushReceiver : MessageReceiver() {
     override fun onNotificationOpened(context: Context?, title: String?, summary: String?, extraMap: String?) {
         // Here extraMap arrives as a JSON string, not a Map as in onSysNoticeOpened, so it is
         // parsed before go_url and message_id are read.
-        val jsonObject = JSON.parseObject(extraMap)
+        val jsonObject = JSON.parseObject(extraMap) ?: return
         val go_url = jsonObject.getString("go_url")
         val message_id = jsonObject.getString("message_id")
         // An empty go_url ends handling here, so nothing is stored or dispatched.

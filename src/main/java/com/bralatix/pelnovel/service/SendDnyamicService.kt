@@ -49,12 +49,14 @@ class SendDnyamicService : IntentService("SendDnyamicService") {
             for (image in createBean!!.images) {
                 uploadStatus[image.path] = "readyToUpload"
             }
+            // Set once before the uploads: a failed one clears it, and a later image must not set
+            // it again.
+            isUploading = true
             for (image in createBean!!.images) {
                 val strUri = image.strUri
                 val uriType = strUri.startsWith("content://")
                 var uri = image.inGetUri()
                 val key: String = image.path
-                isUploading = true
                 val uploadProgressListener = UploadProgressListener(this)
                 val uploadResultListener = UploadResultListener(this, key)
                 // Content URIs that resolve to a Uri upload through uploadFileByUri. Everything

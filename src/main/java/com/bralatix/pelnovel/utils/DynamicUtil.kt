@@ -36,7 +36,7 @@ class DynamicUtil private constructor() {
             "\u53d6\u6d88",
             { deleteDynamicById(baseActivity, dynamicId) },
             null
-        )
+        ).showSafe(baseActivity.supportFragmentManager)
     }
 
     object Factory {

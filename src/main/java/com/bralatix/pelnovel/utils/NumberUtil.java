@@ -59,9 +59,9 @@ public class NumberUtil {
         if (x < 1) {
             return "1000+";
         } else if (x < 10) {
-            return String.format("", x);
+            return String.format("%d000+", x);
         } else {
-            return String.format("", x / 10, x % 10);
+            return String.format("%d.%d万+", x / 10, x % 10);
         }
     }
 
@@ -137,7 +137,7 @@ public class NumberUtil {
             return "99+";
         } else {
             //直接显示
-            return String.format("", origin);
+            return String.valueOf(origin);
         }
     }
 }

@@ -262,6 +262,14 @@ object PopupUtils {
             return
         }
 
+        // 今天已关闭过更新弹窗，或已忽略此版本（UpdateAppDialog 关闭时记下）
+        val date = DateTimeUtil.getNowDate(Calendar.getInstance().timeInMillis, "yyyy年MM月dd日")
+        if (mmkvCache.getStringOrDefault("lastReminderUpdateData" + UserSession.getUserUid()) == date
+            || mmkvCache.getStringOrDefault("KEY_UPDATE_VERSION", "") == versionBean.version) {
+            showPopupOnMainUI(activity)
+            return
+        }
+
         // When this returns false, nothing calls the next popup and the chain ends here.
         if (needShowVersionUpdate(versionBean)) {
             showVersionUpdateActivity(popupBean.content, activity)

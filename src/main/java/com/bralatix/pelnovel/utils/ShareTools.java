@@ -18,7 +18,6 @@ import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.event.ShareResultEvent;
 import com.bralatix.pelnovel.utils.ossupload.ImgTool;
 import com.bralatix.pelnovel.webview.InterfaceJSUtil;
-import com.bralatix.pelnovel.webview.WebAppViewActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -198,12 +197,8 @@ public class ShareTools {
                 ToastUtils.showShort("分享成功");
                 //qq分享成功回调
                 shareSuccessCallBack();
-                // The result event is posted only when the host is not WebAppViewActivity; the
-                // cancel-as-success path below posts it for any host.
-                if (!(activity instanceof WebAppViewActivity)) {
-                    ShareResultEvent pendantPurchaseEvent = new ShareResultEvent();
-                    EventBus.getDefault().post(pendantPurchaseEvent);
-                }
+                ShareResultEvent pendantPurchaseEvent = new ShareResultEvent();
+                EventBus.getDefault().post(pendantPurchaseEvent);
             }
 
             @Override
@@ -253,10 +248,8 @@ public class ShareTools {
                 ToastUtils.showShort("分享成功");
                 //qq分享成功回调
                 shareSuccessCallBack();
-                if (!(activity instanceof WebAppViewActivity)) {
-                    ShareResultEvent pendantPurchaseEvent = new ShareResultEvent();
-                    EventBus.getDefault().post(pendantPurchaseEvent);
-                }
+                ShareResultEvent pendantPurchaseEvent = new ShareResultEvent();
+                EventBus.getDefault().post(pendantPurchaseEvent);
             }
 
             @Override

@@ -3,7 +3,9 @@ package com.bralatix.pelnovel.webview
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +48,7 @@ open class WebAppViewActivity : BaseActivity() {
     private var isRestart = false
     private var loadError = false
     private var uid: String? = null
+    private var weiXinReceiver: WeiXinBroadcastReceiver? = null
     /**
      * Throws when the decoded text after redirect_url= is not an absolute URL; callers catch both
      * declared exceptions.
@@ -81,6 +84,11 @@ open class WebAppViewActivity : BaseActivity() {
             return
         }
         EventBus.getDefault().register(this)
+        // 微信支付结果（WXPayEntryActivity 发出）
+        weiXinReceiver = WeiXinBroadcastReceiver().also {
+            if (Build.VERSION.SDK_INT >= 33) registerReceiver(it, IntentFilter("weixin_pay"), Context.RECEIVER_NOT_EXPORTED)
+            else registerReceiver(it, IntentFilter("weixin_pay"))
+        }
         uid = UserSession.getUserUid()
         titleBar?.setLeftImg(R.drawable.ic_back) { finish() }
         // This text is the error title. The bar becomes visible only from the load-error callback,
@@ -237,6 +245,7 @@ open class WebAppViewActivity : BaseActivity() {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        weiXinReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
 

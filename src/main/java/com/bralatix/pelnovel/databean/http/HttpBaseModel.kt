@@ -45,6 +45,8 @@ suspend fun <T> HttpBaseModel<T>.execute(): T = suspendCancellableCoroutine { co
     error?.let {
         // A non-null error wins over status: 111 becomes UNAUTHORIZED, any other value FORBIDDEN.
         if (it.status == 111) {
+            // 登录失效：MainActivity 收到后退出登录
+            org.greenrobot.eventbus.EventBus.getDefault().post(com.bralatix.baselibrary.UserLoginInvalidEvent())
             continuation.resumeWithApiException(ApiException(STATE_ERROR.UNAUTHORIZED, it.description))
         } else {
             continuation.resumeWithApiException(ApiException(STATE_ERROR.FORBIDDEN, it.description))

@@ -271,11 +271,12 @@ class MyBoxRewardFragment : BaseDataBingFragment<MyBoxFragmentBinding>() {
                     val rewardProduct = reward.reward_product
                     val boxReward = BoxReward()
                     boxReward.gaming_reward_id = reward.gaming_reward_id
-                    // The sell price comes from the product, and the recycle amounts come from the
-                    // reward entry itself.
+                    // The sell price comes from the product, and the recycle amounts (the shown and
+                    // sent recycle_diamonds among them) come from the reward entry itself.
                     boxReward.sell_price = rewardProduct.sell_price
                     boxReward.recycle_rice = reward.recycle_rice
                     boxReward.recycle_coins = reward.recycle_coins
+                    boxReward.recycle_diamonds = reward.recycle_diamonds
                     checkoutList.add(boxReward)
                 }
                 BoxResultCheckoutDialog().show(

@@ -59,7 +59,7 @@ class AttentionItemViewHolder(binding: AttentionItemContentBinding) : RecyclerVi
             isIgnoreClick = false
             trendsBean.is_like = resultLike
             trendsBean.like_num = likeNum
-            tvLikeCount.text = likeNum.toString()
+            tvLikeCount.text = NumberUtil.numberFormat(likeNum)
             // liked / not liked icon
             tvLikeCount.setCompoundDrawablesWithIntrinsicBounds(if (resultLike) 2131623981 else 2131623979, 0, 0, 0)
 

@@ -36,7 +36,7 @@ public class DynamicSquareAdapter extends LoadMoreAdapter {
     private boolean showFocus = true;
 
     public DynamicSquareAdapter() {
-        this(true, false);
+        this(true, true);
     }
 
     /**

@@ -244,7 +244,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
             // The lists showing this trend follow through their DynamicLikeEvent subscribers.
             EventBus.getDefault().post(DynamicLikeEvent(bean.twitter_id, likeNumberResult, likeNumber))
 
-            mBinding.dynamicSquareActivityDetailLikeNumber.setText(likeNumber.toString())
+            mBinding.dynamicSquareActivityDetailLikeNumber.setText(NumberUtil.numberFormat(likeNumber))
             mBinding.dynamicSquareActivityDetailLikeIcon.setImageResource(
                 if (likeNumberResult)
                     2131623981

@@ -255,14 +255,14 @@ class DynamicTopicDetailActivity :
 
 
         override fun onItemClick(position: Int) {
+            bottomPopupWindow!!.hide()
             // Menu actions are matched by their label text, so these strings must match the ones
             // added in onClick.
             if ("举报" == click!![position]) {
-                bottomPopupWindow!!.hide()
                 ReportActivity.open(
                     this@DynamicTopicDetailActivity,
                     1,
-                    trendId,
+                    dynamicId,
                     uid
                 )
             } else if ("屏蔽" == click!![position]) {
@@ -285,10 +285,14 @@ class DynamicTopicDetailActivity :
 
     override fun onClick(id: String, uid: String) {
         // The menu is rebuilt on every open. PopupItemClickCallback reads it by position, so it
-        // must match the items shown. Only the owner of a dynamic gets "删除".
+        // must match the items shown. Only the owner of a dynamic gets "删除"; the others get the
+        // report and block the callback handles.
         click = ArrayList()
         if (UserSession.isCurrentUser(uid)) {
             click?.add("删除")
+        } else {
+            click?.add("举报")
+            click?.add("屏蔽")
         }
         if (bottomPopupWindow == null)
             bottomPopupWindow = BottomPopupWindow.obtain()
@@ -447,6 +451,7 @@ class DynamicTopicDetailActivity :
                 mBinding.dynamicTopicDetailActivityContentRefreshlayout.finishLoadMore()
             } else {
                 mBinding.dynamicTopicDetailActivityContentRefreshlayout.setCanLoadMore(false)
+                mBinding.dynamicTopicDetailActivityContentRefreshlayout.finishLoadMore()
                 BaseUtil.noMore(mBinding.content)
             }
         }, {

@@ -34,7 +34,7 @@ class OpenBoxRewardsHolder(private val mBinding: ItemOpenBoxRewardsBinding) :
                 iv.setImageResource(R.drawable.open_png_gaikuang)
             } else {
                 GlideUtils.setImageFromWeb(
-                    data.gaming_open_bottom_icon,
+                    data.gaming_open_top_icon,
                     iv,
                     -1,
                     false,
@@ -47,7 +47,7 @@ class OpenBoxRewardsHolder(private val mBinding: ItemOpenBoxRewardsBinding) :
                 iv.setImageResource(R.drawable.home_icon_shixindaikai)
             } else {
                 GlideUtils.setImageFromWeb(
-                    data.gaming_open_top_icon,
+                    data.gaming_open_bottom_icon,
                     iv,
                     -1,
                     false,
