@@ -92,6 +92,12 @@ object AppDriver {
 
     private val controllers = HashMap<Activity, ActivityController<out Activity>>()
 
+    /** Ends the activities opened here that are still alive. */
+    fun closeAll() {
+        for (c in controllers.values.toList()) runCatching { c.pause().stop().destroy() }
+        controllers.clear()
+    }
+
     /** The texts of the shown TextViews under [view], in layout order. */
     fun texts(view: View): List<String> {
         val out = ArrayList<String>()

@@ -159,6 +159,8 @@ class SplashActivity : BaseDataBindingActivity<SplashAcitvityBinding>(), Message
             // Runs only for a logged-in user, right before MainActivity starts.
             TwitterDataUtil.INSTANCE.init(true)
         }
+        // The background loop ends with the splash, not only once it is destroyed.
+        mBinding.loopView.onStopLooper()
         startActivity(Intent(this, MainActivity::class.java))
         this.finish()
     }
