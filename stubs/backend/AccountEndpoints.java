@@ -365,7 +365,7 @@ final class AccountEndpoints {
             msgs.add(obj("id", Json.num(n, "id", 0), "msg_type", Json.num(n, "msg_type", 1), "time", Json.num(n, "time", 0),
                     "content", content.isJsonPrimitive() ? content.getAsString() : Json.publicCopy(content).toString()));
         }
-        if (c.queryBool("update_last_read", false)) a.noticesReadAt = s.now();
+        if (c.queryBool("update_last_read", false)) a.noticesReadAt = LocalDateTime.now(); // to the millisecond, as the times are
         return obj("msgs", msgs, "count", msgs.size());
     }
 

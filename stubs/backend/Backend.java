@@ -6,6 +6,7 @@
 //   business error {"status":<code>,"message":"..."}
 //   not logged in  {"status":401,"message":"...","error":{"status":111,"description":"..."}}
 //                  (HttpBaseModel.execute turns error.status 111 into STATE_ERROR.UNAUTHORIZED)
+// A handler may answer a file instead (Backend.Raw, e.g. the app update): sent as it is, HTTP 200.
 // A path no route knows gets HTTP 404 (and a line on stderr), a known path with another method 405.
 // The session comes from the request headers uid + token (app/api/HeaderInterceptor.kt).
 //

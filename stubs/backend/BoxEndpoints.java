@@ -429,7 +429,7 @@ final class BoxEndpoints {
         if (best == null) throw new ApiError(BAD_REQUEST, "优惠券不可用");
         JsonObject cond = best.template.getAsJsonObject("condition_json");
         String only = Json.str(cond, "gaming_type");
-        if (!"box".equals(Json.str(best.template, "coupon_sub_type"))
+        if (!"2".equals(Json.str(best.template, "coupon_sub_type")) // 2: box coupons (CouponViewHolder)
                 || only != null && !only.equals(gamingType) || cost < Json.num(cond, "minPrice", 0)) {
             throw new ApiError(BAD_REQUEST, "优惠券不满足使用条件");
         }

@@ -2,7 +2,7 @@
 // topics, posts ("twitter"), comments, likes, blocks and the post messages (follows, a user's
 // posts and reports are in AccountEndpoints).
 // Each answers with the field names of the app's beans (DynamicTopicBean, DynamicTrendsBean,
-// DynamicCommentBean, DynamicMessageBean, ...). Posts are kept newest first; a post's pictures go
+// DynamicCommentBean, DynamicMessageBean, ...). Lists go newest first; a post's pictures go
 // in as the app joins them ("a,b") and come out as its beans split them ("a;b"). The seed's posts
 // may carry "_comments" ({uid, content, to_uid, hours_ago}), loaded into the state at start.
 package backend;

@@ -146,7 +146,10 @@ final class ShopEndpoints {
             String couponId = c.str("coupon_id");
             if (couponId != null) {
                 for (Coupon k : a.coupons) if (k.id.equals(couponId) && k.state == 0) coupon = k;
-                if (coupon == null) throw new ApiError(Endpoints.BAD_REQUEST, "优惠券不可用");
+                if (coupon == null || !List.of("0", "1").contains(String.valueOf(Json.str(coupon.template, "coupon_sub_type")))
+                        || goodsPrice < Json.num(coupon.template.getAsJsonObject("condition_json"), "minPrice", 0)) {
+                    throw new ApiError(Endpoints.BAD_REQUEST, "优惠券不可用");
+                }
                 couponPrice = Math.min(goodsPrice, Json.num(coupon.template, "amount", 0));
             }
             freight = goodsPrice >= Json.num(s.freight, "min_free_price", 0) ? 0 : Json.num(s.freight, "freight", 0);

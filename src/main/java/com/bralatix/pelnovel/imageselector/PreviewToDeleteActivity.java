@@ -175,7 +175,7 @@ public class PreviewToDeleteActivity extends BaseActivity {
         initViewPager();
         // This needs the non-null list set by openActivity; starting the activity any other way
         // fails here.
-        tvIndicator.setText(String.format("1/%d", mSelectImages.size()));
+        tvIndicator.setText(String.format("%d/%d", vpImage.getCurrentItem() + 1, mSelectImages.size()));
     }
 
     @Override

@@ -170,7 +170,7 @@ public class PreviewToSeeActivity extends BaseActivity implements View.OnLongCli
         // The page counter is shown only when there is more than one image.
         if (mSelectImages.size() > 1) {
             tvIndicator.setVisibility(View.VISIBLE);
-            String str = "1/" + mSelectImages.size();
+            String str = (vpImage.getCurrentItem() + 1) + "/" + mSelectImages.size();
             tvIndicator.setText(str);
         } else {
             tvIndicator.setVisibility(View.GONE);

@@ -19,6 +19,7 @@ import com.bralatix.pelnovel.mianmodule.mine.ReceiveLocationActivity
 import com.bralatix.pelnovel.mianmodule.mine.SettingActivity
 import com.bralatix.pelnovel.mianmodule.mine.SystemNoticeActivity
 import com.bralatix.pelnovel.mianmodule.mine.UserProfileActivity
+import com.bralatix.pelnovel.mianmodule.mine.temp.ReportActivity
 import com.bralatix.pelnovel.mianmodule.open_box.MoreBoxActivity
 import com.bralatix.pelnovel.ui.login.LoginActivity
 import com.bralatix.pelnovel.ui.order.activity.BuyGoodsOrderActivity
@@ -233,11 +234,12 @@ object RouteUtils {
     }
 
     /**
-     * 维权举报跳转
+     * 维权举报跳转: reports the user [uid] (friend settings)
      *
      * @param context [Context]
      */
-    fun goReportActivity(context: Context) {
+    fun goReportActivity(context: Context, uid: String) {
+        ReportActivity.open(context, ReportActivity.REPORT_USER, uid, uid)
     }
 
     fun goCategoryActivity(context: Context) {

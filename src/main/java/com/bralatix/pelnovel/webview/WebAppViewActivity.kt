@@ -126,7 +126,7 @@ open class WebAppViewActivity : BaseActivity() {
                 } else if (url.startsWith("https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb")) {
                     // Kept so the page can return to the merchant target after the external app
                     // hands back control.
-                    wxRedirectUrl = url.substringAfter(REDIRECT_URL)
+                    wxRedirectUrl = URLDecoder.decode(url.substringAfter(REDIRECT_URL), "GBK")
                     val extraHeaders: MutableMap<String, String> = HashMap()
                     try {
                         // Referer carries only the scheme and host of the redirect target. If

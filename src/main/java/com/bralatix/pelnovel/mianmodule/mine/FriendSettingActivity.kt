@@ -72,7 +72,7 @@ class FriendSettingActivity: BaseDataBindingActivity<ActivityFriendSettingBindin
 
     override fun initListener() {
         mBinding.ivBack.onSingleClick { finish() }
-        mBinding.clReport.onSingleClick { RouteUtils.goReportActivity(this) }
+        mBinding.clReport.onSingleClick { RouteUtils.goReportActivity(this, targetId) }
         mBinding.tvFocus.onSingleClick {
             follow()
         }

@@ -64,11 +64,10 @@ class SettingActivity : BaseDataBindingActivity<ActivitySettingBinding>() {
     }
 
     private fun clearCache() {
-        // The web cache is cleared on tap, before the dialog and whatever the answer. Cancel
-        // leaves the other caches untouched.
-        BaseUtil.clearWebCache()
+        // Cancel leaves every cache untouched; confirm also marks the web cache for clearing.
         val confirmDialog = CommonDialog.getInstance(
             "", getResString(R.string.clear_cache), getResString(R.string.confirm_delete), getResString(R.string.cancel),{
+                BaseUtil.clearWebCache()
                 getLoadingDialog().showSafe(supportFragmentManager)
                 MyDataCleanManager.clearAllCache(applicationContext)
                 // Reads the size again after clearing, so the row shows the new total.

@@ -164,6 +164,7 @@ public class UpLoadImgUtil {
             byte[] img = AppFileUtils.mediaUri2ByteArray(uri);
             if (img == null) {
                 ToastUtils2.showToast("上传失败");
+                resultCallBack.onFail(uri.toString());
                 return;
             }
             if (useorg) {

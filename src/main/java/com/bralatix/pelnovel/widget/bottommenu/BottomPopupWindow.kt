@@ -57,9 +57,9 @@ open class BottomPopupWindow : View.OnClickListener {
     fun show(context: FragmentActivity?, parent: View?, strs: Array<Any>?, isAuthVideos: Boolean) {
         // Nothing happens for a missing or finishing activity or an empty item list.
         if (null == context || context.isFinishing || null == strs || strs.isEmpty()) return
-        // Built once and reused, so later calls show the first item set until hide() clears the
-        // window.
-        if (null == popupWindow) {
+        // Built again unless showing: one screen opens it with different items (its own post's
+        // menu, another's), and a back press dismisses it without hide().
+        if (null == popupWindow || !popupWindow!!.isShowing) {
             val inflater = LayoutInflater.from(context)
             val layout =
                 inflater.inflate(R.layout.comment_dialog_layout, null, true) as LinearLayout

@@ -58,10 +58,11 @@ class UserPhoneInformationActivity : BaseDataBindingActivity<ActivityUserPhoneIn
         }
     }
 
-    //手机号设置
+    //手机号设置: with no phone bound yet there is none to change, so the row binds one
     fun phoneSet() {
         val intent = Intent()
-        intent.setClass(this@UserPhoneInformationActivity, ResetUserBindPhoneActivity::class.java)
+        intent.setClass(this@UserPhoneInformationActivity,
+            if (UserSession.userPhone.isEmpty()) BindUserPhoneNumberActivity::class.java else ResetUserBindPhoneActivity::class.java)
         startActivity(intent)
     }
 

@@ -353,6 +353,7 @@ class ReportActivity:BaseDataBindingActivity<ActivityReportBinding>(),PositionCl
    public val imageList: MutableList<String> = ArrayList()
     companion object {
         const val REPORT_DYNAMIC = 1
+        const val REPORT_USER = 2
 
         @JvmStatic
         fun open(context: Context, type: Int, objectId: String?, tipUid: String?) {
