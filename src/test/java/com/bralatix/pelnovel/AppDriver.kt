@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.bralatix.baselibrary.widget.dialog.CommonDialog
 import com.bralatix.pelnovel.ui.activity.MainActivity
 import com.bralatix.pelnovel.ui.activity.SplashActivity
 import com.bralatix.pelnovel.ui.popup.UserAgreementDialog
@@ -36,6 +37,13 @@ object AppDriver {
         }
     }
 
+    /** A tap as a user makes it (the app drops taps on one view closer than 300 ms). */
+    fun tap(view: View) {
+        Thread.sleep(310)
+        view.performClick()
+        settle(100)
+    }
+
     /** Lets queued work run for a while (for checks that something does NOT happen). */
     fun settle(ms: Long = 500) {
         val end = System.currentTimeMillis() + ms
@@ -43,6 +51,12 @@ object AppDriver {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Waits for the [CommonDialog] of [activity] and taps its right (ok) or left (cancel) button. */
+    fun answer(activity: FragmentActivity, ok: Boolean = true) {
+        waitUntil { dialog(activity, CommonDialog::class.java)?.view != null }
+        tap(dialog(activity, CommonDialog::class.java)!!.requireView().findViewById(if (ok) R.id.tv_ok else R.id.tv_cancel))
     }
 
     fun <T : DialogFragment> dialog(activity: FragmentActivity, type: Class<T>): T? =

@@ -45,40 +45,42 @@ public final class WXAPIFactory {
         }
 
         /**
-         * Nothing is ever sent, so no answer comes from WeChat; an intent that carries one in the
-         * SDK's extras ("_wxapi_command_type", "_wxapi_baseresp_*", "_wxapi_payresp_*") is read
-         * as the SDK reads it. The sign-in and pay answers are known here.
+         * Nothing is ever sent, so no answer comes from WeChat; an intent that carries one in this
+         * stand-in's extras ("command_type", "err_code", "err_str", "transaction", "open_id", and
+         * "code", "state" for sign-in or "prepay_id", "return_key", "ext_data" for pay) is handed
+         * on. The sign-in and pay answers are known here.
          */
         @Override
         public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
             if (intent == null || handler == null) {
                 return false;
             }
-            int command = intent.getIntExtra("_wxapi_command_type", 0);
+            int command = intent.getIntExtra("command_type", 0);
             if (command == ConstantsAPI.COMMAND_SENDAUTH) {
-                SendAuth.Resp auth = new SendAuth.Resp();
-                auth.errCode = intent.getIntExtra("_wxapi_baseresp_errcode", BaseResp.ErrCode.ERR_COMM);
-                auth.errStr = intent.getStringExtra("_wxapi_baseresp_errstr");
-                auth.transaction = intent.getStringExtra("_wxapi_baseresp_transaction");
-                auth.openId = intent.getStringExtra("_wxapi_baseresp_openId");
-                auth.code = intent.getStringExtra("_wxapi_sendauth_resp_token");
-                auth.state = intent.getStringExtra("_wxapi_sendauth_resp_state");
+                SendAuth.Resp auth = read(intent, new SendAuth.Resp());
+                auth.code = intent.getStringExtra("code");
+                auth.state = intent.getStringExtra("state");
                 handler.onResp(auth);
                 return true;
             }
             if (command != ConstantsAPI.COMMAND_PAY_BY_WX) {
                 return false;
             }
-            PayResp resp = new PayResp();
-            resp.errCode = intent.getIntExtra("_wxapi_baseresp_errcode", BaseResp.ErrCode.ERR_COMM);
-            resp.errStr = intent.getStringExtra("_wxapi_baseresp_errstr");
-            resp.transaction = intent.getStringExtra("_wxapi_baseresp_transaction");
-            resp.openId = intent.getStringExtra("_wxapi_baseresp_openId");
-            resp.prepayId = intent.getStringExtra("_wxapi_payresp_prepayid");
-            resp.returnKey = intent.getStringExtra("_wxapi_payresp_returnkey");
-            resp.extData = intent.getStringExtra("_wxapi_payresp_extdata");
+            PayResp resp = read(intent, new PayResp());
+            resp.prepayId = intent.getStringExtra("prepay_id");
+            resp.returnKey = intent.getStringExtra("return_key");
+            resp.extData = intent.getStringExtra("ext_data");
             handler.onResp(resp);
             return true;
+        }
+
+        /** The fields every answer has. */
+        private static <T extends BaseResp> T read(Intent intent, T resp) {
+            resp.errCode = intent.getIntExtra("err_code", BaseResp.ErrCode.ERR_COMM);
+            resp.errStr = intent.getStringExtra("err_str");
+            resp.transaction = intent.getStringExtra("transaction");
+            resp.openId = intent.getStringExtra("open_id");
+            return resp;
         }
     }
 }

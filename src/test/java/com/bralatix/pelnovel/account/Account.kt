@@ -10,8 +10,8 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Backend
-import com.bralatix.baselibrary.widget.dialog.CommonDialog
 import com.bralatix.pelnovel.AppDriver
+import com.bralatix.pelnovel.AppDriver.tap
 import com.bralatix.pelnovel.BackendTest
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.mianmodule.mine.AccountSecurityActivity
@@ -58,23 +58,11 @@ object Account {
         return AppDriver.open(type, next)
     }
 
-    fun tap(view: View) {
-        Thread.sleep(310) // taps closer than 300 ms to the last one on a view are dropped
-        view.performClick()
-        AppDriver.settle(100)
-    }
 
     fun type(activity: Activity, id: Int, text: String) {
         activity.findViewById<EditText>(id).setText(text)
     }
 
-    /** Waits for the [CommonDialog] of [activity] and taps its right (ok) or left (cancel) button. */
-    fun answer(activity: FragmentActivity, ok: Boolean) {
-        AppDriver.waitUntil { AppDriver.dialog(activity, CommonDialog::class.java)?.view != null }
-        AppDriver.dialog(activity, CommonDialog::class.java)!!.requireView()
-            .findViewById<View>(if (ok) R.id.tv_ok else R.id.tv_cancel).performClick()
-        AppDriver.settle(100)
-    }
 
     fun waitToast(text: String) = AppDriver.waitUntil { ShadowToast.shownToastCount() > 0 && ShadowToast.getTextOfLatestToast() == text }
 

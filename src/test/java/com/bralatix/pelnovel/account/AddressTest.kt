@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.bralatix.pelnovel.AppDriver
 import com.bralatix.pelnovel.R
-import com.bralatix.pelnovel.account.Account.tap
+import com.bralatix.pelnovel.AppDriver.tap
 import com.bralatix.pelnovel.account.Account.tapTo
 import com.bralatix.pelnovel.account.Account.type
 import com.bralatix.pelnovel.event.ChooseLocationEvent
@@ -55,10 +55,10 @@ class AddressTest : AccountTest() {
         AppDriver.waitUntil { AppDriver.texts(row(list, 0)).any { it.contains("南山区") } }
 
         tap(row(list, 1).findViewById(R.id.tvDelete))
-        Account.answer(screen, ok = false)
+        AppDriver.answer(screen, ok = false)
         assertEquals(2, Backend.state().account(100001).addresses.size)
         tap(row(list, 1).findViewById(R.id.tvDelete))
-        Account.answer(screen, ok = true)
+        AppDriver.answer(screen, ok = true)
         rows(screen, 1)
         assertEquals(440305, Backend.state().account(100001).addresses.single().get("address_id").asInt)
     }

@@ -11,7 +11,7 @@ import com.bralatix.baselibrary.base.LoadingDialog
 import com.bralatix.pelnovel.AppDriver
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.account.Account.code
-import com.bralatix.pelnovel.account.Account.tap
+import com.bralatix.pelnovel.AppDriver.tap
 import com.bralatix.pelnovel.account.Account.tapTo
 import com.bralatix.pelnovel.account.Account.type
 import com.bralatix.pelnovel.ui.login.LoginActivity
@@ -40,7 +40,7 @@ class LoginTest : AccountTest() {
         val login = tapTo(main, R.id.tv_login_btn, LoginActivity::class.java)
         type(login, R.id.et_login_code_phone_num, "13612345678")
         tap(login.findViewById(R.id.send_verify_code))
-        Account.answer(login, ok = true) // the agreement dialog; agreeing ticks the box and sends
+        AppDriver.answer(login, ok = true) // the agreement dialog; agreeing ticks the box and sends
         assertTrue(login.findViewById<CheckBox>(R.id.ckb_policy).isChecked)
         Account.waitToast(login.getString(R.string.code_has_sent))
         AppDriver.waitUntil { login.findViewById<View>(R.id.tv_verify_code_timer).isShown }
@@ -58,7 +58,7 @@ class LoginTest : AccountTest() {
         val login = loginScreen()
         type(login, R.id.et_login_code_phone_num, "13612345678")
         tap(login.findViewById(R.id.send_verify_code))
-        Account.answer(login, ok = false)
+        AppDriver.answer(login, ok = false)
         AppDriver.settle()
         assertFalse(login.findViewById<CheckBox>(R.id.ckb_policy).isChecked)
         assertNull(Backend.codeFor("13612345678"))
@@ -136,7 +136,7 @@ class LoginTest : AccountTest() {
         AppDriver.waitUntil { AppDriver.dialog(login, LoadingDialog::class.java)?.isAdded == true }
         // WeChat's callback screen with a "user cancelled" answer closes it and logs nobody in.
         val entry = AppDriver.open(WXEntryActivity::class.java, Intent(login, WXEntryActivity::class.java)
-            .putExtra("_wxapi_command_type", 1).putExtra("_wxapi_baseresp_errcode", -2))
+            .putExtra("command_type", 1).putExtra("err_code", -2))
         assertTrue(entry.isFinishing)
         AppDriver.waitUntil { AppDriver.dialog(login, LoadingDialog::class.java)?.isAdded != true }
         assertFalse(UserSession.isLoggedIn())

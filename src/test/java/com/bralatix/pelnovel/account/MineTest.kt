@@ -9,7 +9,7 @@ import backend.Backend
 import backend.State
 import com.bralatix.pelnovel.AppDriver
 import com.bralatix.pelnovel.R
-import com.bralatix.pelnovel.account.Account.tap
+import com.bralatix.pelnovel.AppDriver.tap
 import com.bralatix.pelnovel.account.Account.tapTo
 import com.bralatix.pelnovel.mianmodule.home.MallFragment
 import com.bralatix.pelnovel.mianmodule.mine.AboutActivity
@@ -93,10 +93,10 @@ class MineTest : AccountTest() {
         val settings = tapTo(main, R.id.iv_settings, SettingActivity::class.java)
         assertTrue(AppDriver.texts(settings).contains("2.00KB"))
         tap(settings.findViewById(R.id.clear_cache))
-        Account.answer(settings, ok = false)
+        AppDriver.answer(settings, ok = false)
         assertTrue(File(main.cacheDir, "img").exists())
         tap(settings.findViewById(R.id.clear_cache))
-        Account.answer(settings, ok = true)
+        AppDriver.answer(settings, ok = true)
         AppDriver.waitUntil { AppDriver.texts(settings).contains("0Byte") }
         assertFalse(File(main.cacheDir, "img").exists())
 

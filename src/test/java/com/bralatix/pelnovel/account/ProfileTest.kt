@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.bralatix.pelnovel.AppDriver
 import com.bralatix.pelnovel.R
-import com.bralatix.pelnovel.account.Account.tap
+import com.bralatix.pelnovel.AppDriver.tap
 import com.bralatix.pelnovel.account.Account.tapTo
 import com.bralatix.pelnovel.account.Account.type
 import com.bralatix.pelnovel.imageselector.entry.Image

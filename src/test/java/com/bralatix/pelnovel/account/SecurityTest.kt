@@ -10,7 +10,7 @@ import com.bralatix.pelnovel.AppDriver
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.account.Account.code
 import com.bralatix.pelnovel.account.Account.dialogTap
-import com.bralatix.pelnovel.account.Account.tap
+import com.bralatix.pelnovel.AppDriver.tap
 import com.bralatix.pelnovel.account.Account.tapTo
 import com.bralatix.pelnovel.account.Account.type
 import com.bralatix.pelnovel.mianmodule.mine.AccountSecurityActivity
@@ -133,7 +133,7 @@ class SecurityTest : AccountTest() {
         AppDriver.waitUntil { AppDriver.dialog(delete, CommonDialog::class.java)?.view != null }
         assertTrue(AppDriver.texts(AppDriver.dialog(delete, CommonDialog::class.java)!!.requireView())
             .contains(delete.getString(R.string.delete_account_confirm_content)))
-        Account.answer(delete, ok = true)
+        AppDriver.answer(delete, ok = true)
         type(delete, R.id.bindPhoneCheckSmsViewSmsCodeTv, code("13612345678"))
         dialogTap(delete, R.id.right_confirm_btn)
         Account.waitToast(delete.getString(R.string.account_deleted_tip))

@@ -58,7 +58,7 @@ class BoxResultTest : BackendTest() {
         val redraw = result.findViewById<View>(R.id.iv_redraw)
         assertTrue(redraw.isShown) // the seed gives user 100001 one redraw card
         Boxes.tap(redraw)
-        Boxes.confirm(result)
+        AppDriver.answer(result)
         val again = Boxes.result(result)
         assertTrue(result.isFinishing)
         assertEquals(result.intent.getStringExtra(BoxResultActivity.ORDER_NO), again.intent.getStringExtra(BoxResultActivity.ORDER_NO))

@@ -12,7 +12,6 @@ import app.api.ApiClient
 import app.cache.config.UserSession
 import backend.Backend
 import backend.State
-import com.bralatix.baselibrary.widget.dialog.CommonDialog
 import com.bralatix.pelnovel.AppDriver
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.http.execute
@@ -101,17 +100,8 @@ object Boxes {
         return result
     }
 
-    fun tap(view: View) {
-        Thread.sleep(310) // taps within 300 ms of the last are dropped
-        clickable(view).performClick()
-        AppDriver.settle(100)
-    }
+    fun tap(view: View) = AppDriver.tap(clickable(view))
 
-    /** Waits for the [CommonDialog] of [activity] and taps its ok button. */
-    fun confirm(activity: FragmentActivity) {
-        AppDriver.waitUntil { AppDriver.dialog(activity, CommonDialog::class.java)?.view != null }
-        tap(AppDriver.dialog(activity, CommonDialog::class.java)!!.requireView().findViewById(R.id.tv_ok))
-    }
 
     /** The shown view under [root] whose text is [text], waiting for it. */
     fun textView(root: View, text: String): TextView {

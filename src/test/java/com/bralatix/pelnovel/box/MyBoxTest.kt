@@ -120,7 +120,7 @@ class MyBoxTest : BackendTest() {
         val redraw = page.findViewById<View>(R.id.iv_redraw)
         AppDriver.waitUntil { redraw.isShown }
         Boxes.tap(redraw)
-        Boxes.confirm(page)
+        AppDriver.answer(page)
         val result = Boxes.result(page)
         assertEquals(orderNo, result.intent.getStringExtra(BoxResultActivity.ORDER_NO))
         assertFalse(won in Boxes.buyer().rewards)

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cache.config.UserSession
 import backend.Backend
 import com.alibaba.sdk.android.oss.OSSClient
-import com.bralatix.baselibrary.widget.dialog.CommonDialog
 import com.bralatix.pelnovel.AppDriver
 import com.bralatix.pelnovel.BackendTest
 import com.bralatix.pelnovel.R
@@ -48,7 +47,10 @@ abstract class CircleTest : BackendTest() {
         val main = AppDriver.startToMain()
         CommandDispatcher.dispatch(main, "pelnovel://dynamic_topic_detail?topic_id=$topicId&title=t")
         val topic = AppDriver.open(DynamicTopicDetailActivity::class.java, AppDriver.nextStarted(main))
-        AppDriver.waitUntil { topicList(topic).adapter!!.itemCount > 0 || topic.findViewById<View>(R.id.empty_view).isShown }
+        AppDriver.waitUntil { // the topic (its title replaces the link's) and its posts come in their own answers
+            topic.findViewById<TextView>(R.id.dynamic_topic_detail_activity_topic_name).text.startsWith("# ") &&
+                (topicList(topic).adapter!!.itemCount > 0 || topic.findViewById<View>(R.id.empty_view).isShown)
+        }
         return topic
     }
 
@@ -88,12 +90,6 @@ abstract class CircleTest : BackendTest() {
         v.performClick()
     }
 
-    /** Taps the confirm button of the dialog (CommonDialog) [screen] shows. */
-    fun confirm(screen: FragmentActivity) {
-        AppDriver.waitUntil { AppDriver.dialog(screen, CommonDialog::class.java)?.view != null }
-        AppDriver.dialog(screen, CommonDialog::class.java)!!.requireView().findViewById<View>(R.id.tv_ok).performClick()
-        AppDriver.settle(100)
-    }
 
     /** Taps the row [label] of the bottom menu (BottomPopupWindow) now showing. */
     fun tapMenu(label: String) {

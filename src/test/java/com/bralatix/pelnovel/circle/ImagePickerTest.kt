@@ -45,7 +45,7 @@ class ImagePickerTest : CircleTest() {
         val indicator = preview.findViewById<TextView>(R.id.tv_indicator)
         assertEquals("9/9", indicator.text.toString())
         preview.findViewById<View>(R.id.btn_confirm).performClick()
-        confirm(preview)
+        AppDriver.answer(preview)
         assertEquals("8/8", indicator.text.toString())
         preview.findViewById<View>(R.id.btn_back).performClick()
         returnResult(create, request, preview)

@@ -126,7 +126,7 @@ class PostDetailTest : CircleTest() {
         detail.findViewById<View>(R.id.dynamic_square_activity_title_more).performClick()
         assertFalse(AppDriver.texts(shadowOf(detail.application).latestPopupWindow!!.contentView).contains("举报"))
         tapMenu("删除")
-        confirm(detail)
+        AppDriver.answer(detail)
         AppDriver.waitUntil { detail.isFinishing }
         assertEquals("动态删除成功", ShadowToast.getTextOfLatestToast())
         assertNull(post("9301"))

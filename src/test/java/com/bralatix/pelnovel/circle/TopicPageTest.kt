@@ -87,7 +87,7 @@ class TopicPageTest : CircleTest() {
 
         row(list, "my own post").findViewById<View>(R.id.moreOperation).performClick()
         tapMenu("删除")
-        confirm(topic)
+        AppDriver.answer(topic)
         AppDriver.waitUntil { list.adapter!!.itemCount == 1 }
         assertNull(post("9301"))
         row(list, "星座系列")

@@ -15,12 +15,6 @@ import java.time.Duration
 /** Steps the link, popup and web-page tests share. */
 object LinkSteps {
 
-    /** A tap as a user makes it (the app drops taps on one view closer than 300 ms). */
-    fun tap(view: View) {
-        Thread.sleep(310)
-        view.performClick()
-        AppDriver.settle(100)
-    }
 
     /** Lets [ms] of the app's clock pass: posted delays and animations run. */
     fun later(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

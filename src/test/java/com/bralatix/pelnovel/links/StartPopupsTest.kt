@@ -14,7 +14,7 @@ import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.links.LinkSteps.dialogs
 import com.bralatix.pelnovel.links.LinkSteps.later
 import com.bralatix.pelnovel.links.LinkSteps.shown
-import com.bralatix.pelnovel.links.LinkSteps.tap
+import com.bralatix.pelnovel.AppDriver.tap
 import com.bralatix.pelnovel.service.UpdateService
 import com.bralatix.pelnovel.ui.activity.MainActivity
 import com.bralatix.pelnovel.ui.popup.NewPeopleCouponDialog

@@ -15,7 +15,7 @@ import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.event.ShareResultEvent
 import com.bralatix.pelnovel.event.TouristLoginEvent
 import com.bralatix.pelnovel.links.LinkSteps.started
-import com.bralatix.pelnovel.links.LinkSteps.tap
+import com.bralatix.pelnovel.AppDriver.tap
 import com.bralatix.pelnovel.mianmodule.box.detail.BoxDetailActivity
 import com.bralatix.pelnovel.mianmodule.box.mybox.GoodsDetailDialogActivity
 import com.bralatix.pelnovel.mianmodule.box.result.FreeRewardActivity
@@ -235,7 +235,7 @@ class WebPagesTest : BackendTest() {
         assertTrue(logged("WXAPI", "PayReq"))
         assertEquals("$back&wx=1", loaded(page))
         val answer = Intent(main, WXPayEntryActivity::class.java)
-            .putExtra("_wxapi_command_type", 5).putExtra("_wxapi_baseresp_errcode", -2)
+            .putExtra("command_type", 5).putExtra("err_code", -2)
         val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java, answer).setup().get()
         assertTrue(entry.isFinishing)
         AppDriver.waitUntil { loaded(page) == "javascript:clientPaySuccess(0)" }

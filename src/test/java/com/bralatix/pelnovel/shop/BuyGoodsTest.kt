@@ -37,7 +37,7 @@ class BuyGoodsTest : ShopTest() {
         val rv = mall.requireView().findViewById<RecyclerView>(R.id.rv_goods)
         val adapter = rv.adapter as GoodsAdapter
         AppDriver.waitUntil { adapter.itemCount > 0 }
-        ShopSteps.tap(ShopSteps.row(rv, adapter.data.indexOfFirst { it.entity_id == "1006" }))
+        AppDriver.tap(ShopSteps.row(rv, adapter.data.indexOfFirst { it.entity_id == "1006" }))
         val page = ShopSteps.openNext(main, WebAppViewActivity::class.java)
         val bridge = shadowOf(page.findViewById<CommonWebView>(R.id.webview)).getJavascriptInterface("JavaBridgeInterface") as InterfaceJSUtil
         bridge.goodsBuyNow("1006", "/img/p1006.png", "20W快充充电器套装", "20W快充充电器套装", 6900, 0, 0)
@@ -52,11 +52,11 @@ class BuyGoodsTest : ShopTest() {
     fun buyingTwoByBalancePutsThemInTheWarehouse() {
         val buy = buyScreen(vigour = 200_00)
         assertEquals(listOf("20W快充充电器套装", "1", "69"), listOf(R.id.tv_goods_name, R.id.tv_goods_num, R.id.tv_total_price).map { text(buy, it) })
-        ShopSteps.tap(buy.findViewById(R.id.tv_goods_add_num))
+        AppDriver.tap(buy.findViewById(R.id.tv_goods_add_num))
         assertEquals(listOf("2", "138"), listOf(R.id.tv_goods_num, R.id.tv_total_price).map { text(buy, it) })
-        ShopSteps.tap(buy.findViewById(R.id.tv_buy))
+        AppDriver.tap(buy.findViewById(R.id.tv_buy))
         AppDriver.waitUntil { AppDriver.dialog(buy, BuyGoodsSuccessDialog::class.java)?.view != null }
-        ShopSteps.tap(AppDriver.dialog(buy, BuyGoodsSuccessDialog::class.java)!!.requireView().findViewById(R.id.tv_check_order))
+        AppDriver.tap(AppDriver.dialog(buy, BuyGoodsSuccessDialog::class.java)!!.requireView().findViewById(R.id.tv_check_order))
         val next = AppDriver.nextStarted(buy)
         assertEquals(MainActivity::class.java.name, next.component?.className)
         AppDriver.waitUntil { buy.isFinishing }
@@ -72,13 +72,13 @@ class BuyGoodsTest : ShopTest() {
     @Test
     fun withTooLittleBalanceTheOrderGoesToThePayPage() {
         val buy = buyScreen(vigour = 100_00)
-        repeat(2) { ShopSteps.tap(buy.findViewById(R.id.tv_goods_add_num)) }  // 207 yuan > 100
-        ShopSteps.tap(buy.findViewById(R.id.tv_goods_minus_num))
-        ShopSteps.tap(buy.findViewById(R.id.tv_goods_minus_num))
-        ShopSteps.tap(buy.findViewById(R.id.tv_goods_minus_num))               // stays at 1
+        repeat(2) { AppDriver.tap(buy.findViewById(R.id.tv_goods_add_num)) }  // 207 yuan > 100
+        AppDriver.tap(buy.findViewById(R.id.tv_goods_minus_num))
+        AppDriver.tap(buy.findViewById(R.id.tv_goods_minus_num))
+        AppDriver.tap(buy.findViewById(R.id.tv_goods_minus_num))               // stays at 1
         assertEquals("1", text(buy, R.id.tv_goods_num))
-        repeat(2) { ShopSteps.tap(buy.findViewById(R.id.tv_goods_add_num)) }
-        ShopSteps.tap(buy.findViewById(R.id.tv_buy))
+        repeat(2) { AppDriver.tap(buy.findViewById(R.id.tv_goods_add_num)) }
+        AppDriver.tap(buy.findViewById(R.id.tv_buy))
         val url = URLDecoder.decode(ShopSteps.nextUrl(buy), "utf-8")
         assertTrue(url, url.startsWith("http://127.0.0.1:$port/goods-pay?link_from=app&tab=gaming&param="))
         listOf("\"gaming_type\":\"1006\"", "\"item_type\":3", "\"pay_type\":\"22\"", "\"money\":20700", "\"game_type\":\"2\"")

@@ -61,18 +61,18 @@ class CouponTest : ShopTest() {
         assertEquals(listOf("满50减10"), titles(usable))
         assertEquals(listOf("数码盲盒专享券"), titles(page(dialog, 1)))        // for digital boxes only
         val row = ShopSteps.row(usable, 0)
-        ShopSteps.tap(row)
-        ShopSteps.tap(row)                                                    // unchecks
+        AppDriver.tap(row)
+        AppDriver.tap(row)                                                    // unchecks
         assertEquals(false, ShopSteps.row(usable, 0).findViewById<CheckBox>(R.id.ckb_coupon_choose).isChecked)
-        ShopSteps.tap(dialog.requireView().findViewById(R.id.tv_confirm))
+        AppDriver.tap(dialog.requireView().findViewById(R.id.tv_confirm))
         AppDriver.waitUntil { confirmed }
         assertNull(chosen)
 
         dialog = chooser(main, "digital_box", 29_00)
         assertEquals(listOf("数码盲盒专享券"), titles(page(dialog, 0)))
         assertEquals(listOf("满50减10"), titles(page(dialog, 1)))            // under its 50 yuan minimum
-        ShopSteps.tap(ShopSteps.row(page(dialog, 0), 0))
-        ShopSteps.tap(dialog.requireView().findViewById(R.id.tv_confirm))
+        AppDriver.tap(ShopSteps.row(page(dialog, 0), 0))
+        AppDriver.tap(dialog.requireView().findViewById(R.id.tv_confirm))
         AppDriver.waitUntil { confirmed }
         assertEquals("数码盲盒专享券", chosen!!.title)
 
@@ -105,14 +105,14 @@ class CouponTest : ShopTest() {
         }
 
         // signed out, the home tab's refresh shows the tourist's variant, which leads to login
-        ShopSteps.tap(popup.requireView().findViewById(R.id.iv_close))
+        AppDriver.tap(popup.requireView().findViewById(R.id.iv_close))
         UserSession.logout()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
         ShopSteps.refresh(home.requireView().findViewById(R.id.refresh_layout))
         AppDriver.waitUntil { AppDriver.dialog(main, CouponTouristDialog::class.java)?.view != null }
         val tourist = AppDriver.dialog(main, CouponTouristDialog::class.java)!!.requireView()
         assertEquals(listOf("15", "共2张优惠券"), listOf(R.id.tv_coupon_amount, R.id.tv_coupon_count).map { tourist.findViewById<TextView>(it).text.toString() })
-        ShopSteps.tap(tourist.findViewById(R.id.tv_goto))
+        AppDriver.tap(tourist.findViewById(R.id.tv_goto))
         assertEquals(LoginActivity::class.java.name, AppDriver.nextStarted(main).component?.className)
     }
 

@@ -66,8 +66,8 @@ class MallTest : ShopTest() {
         val view = mall.requireView()
         reload("D2002") { ShopSteps.pick(view.findViewById(R.id.td_filter_sort), "上线时间") }
         assertEquals("上线时间", view.findViewById<TextView>(R.id.td_filter_sort).text)
-        reload("toy_box") { ShopSteps.tap(view.findViewById(R.id.td_filter_price)) }   // price up
-        reload("1008") { ShopSteps.tap(view.findViewById(R.id.td_filter_price)) }      // price down
+        reload("toy_box") { AppDriver.tap(view.findViewById(R.id.td_filter_price)) }   // price up
+        reload("1008") { AppDriver.tap(view.findViewById(R.id.td_filter_price)) }      // price down
         assertEquals("热门", view.findViewById<TextView>(R.id.td_filter_sort).text)
 
         ShopSteps.pick(view.findViewById(R.id.td_filter_type), "抽赏")
@@ -85,7 +85,7 @@ class MallTest : ShopTest() {
     fun gridTapsOpenTheProductPageTheBoxTheDrawAndTheCategory() {
         openMall()
         val main = mall.requireActivity()
-        fun tapEntry(id: String) = ShopSteps.tap(ShopSteps.row(rv, ids.indexOf(id)))
+        fun tapEntry(id: String) = AppDriver.tap(ShopSteps.row(rv, ids.indexOf(id)))
 
         tapEntry("1006")
         val page = AppDriver.nextStarted(main)
@@ -103,7 +103,7 @@ class MallTest : ShopTest() {
         assertEquals(PickRewardActivity::class.java.name, pick.component?.className)
         assertEquals(draw, pick.getStringExtra("boxId"))
         val category = mall.requireView().findViewById<HomeCategoryView>(R.id.category_view).getChildAt(1)
-        ShopSteps.tap(category)
+        AppDriver.tap(category)
         assertEquals(MorePickRewardListActivity::class.java.name, AppDriver.nextStarted(main).component?.className)
     }
 

@@ -78,12 +78,12 @@ class OrderTest : ShopTest() {
     private fun tapRow(i: Int, orderNo: String, button: Int) {
         AppDriver.waitUntil { shown(i).any { it.order_no == orderNo } }
         val row = ShopSteps.row(rv(i), shown(i).indexOfFirst { it.order_no == orderNo })
-        ShopSteps.tap(row.findViewById(button))
+        AppDriver.tap(row.findViewById(button))
     }
 
     private fun confirmDialog(fm: androidx.fragment.app.FragmentManager) {
         AppDriver.waitUntil { fm.fragments.filterIsInstance<CommonDialog>().firstOrNull()?.view != null }
-        ShopSteps.tap(fm.fragments.filterIsInstance<CommonDialog>().first().requireView().findViewById(R.id.tv_ok))
+        AppDriver.tap(fm.fragments.filterIsInstance<CommonDialog>().first().requireView().findViewById(R.id.tv_ok))
     }
 
     @Test
@@ -113,14 +113,14 @@ class OrderTest : ShopTest() {
         val unpaid = order(0, 0)
         openList(1)
         AppDriver.waitUntil { shown(1).size == 1 }
-        ShopSteps.tap(ShopSteps.row(rv(1), 0))
+        AppDriver.tap(ShopSteps.row(rv(1), 0))
         val detail = ShopSteps.openNext(list, OrderDetailActivity::class.java)
         val texts = AppDriver.texts(detail)
         assertTrue(texts.toString(), texts.containsAll(listOf("待付款", no(unpaid), "张小鹿", "¥159.00", "¥10.00", "¥169.00")))
-        ShopSteps.tap(detail.findViewById(R.id.tv_copy))
+        AppDriver.tap(detail.findViewById(R.id.tv_copy))
         val clip = detail.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(no(unpaid), clip.primaryClip!!.getItemAt(0).text.toString())
-        ShopSteps.tap(ShopSteps.clickable(ShopSteps.text(detail.findViewById(R.id.order_goods_view), "便携蓝牙小音箱")))
+        AppDriver.tap(ShopSteps.clickable(ShopSteps.text(detail.findViewById(R.id.order_goods_view), "便携蓝牙小音箱")))
         assertTrue(ShopSteps.nextUrl(detail).contains("/goods/1005?"))
 
         val mailed = order(3, 1)
@@ -128,7 +128,7 @@ class OrderTest : ShopTest() {
         val byNo = ShopSteps.openNext(main, OrderDetailActivity::class.java)
         ShopSteps.text(byNo.window.decorView, "待发货")
         assertFalse(byNo.findViewById<View>(R.id.cl_buttons).isShown)
-        ShopSteps.tap(ShopSteps.clickable(ShopSteps.text(byNo.findViewById(R.id.order_goods_view), "经典创意积木桶 790颗粒")))
+        AppDriver.tap(ShopSteps.clickable(ShopSteps.text(byNo.findViewById(R.id.order_goods_view), "经典创意积木桶 790颗粒")))
         val box = AppDriver.nextStarted(byNo)
         assertEquals(BoxDetailActivity::class.java.name, box.component?.className)
     }
@@ -142,8 +142,8 @@ class OrderTest : ShopTest() {
         val dialog = tab(1).childFragmentManager.fragments.filterIsInstance<CancelOrderDialog>().first()
         val reasons = dialog.requireView().findViewById<CancelReasonListView>(R.id.reason_list_view)
         AppDriver.waitUntil { reasons.childCount == 5 }
-        ShopSteps.tap(ShopSteps.clickable(ShopSteps.text(reasons, "地址信息填写错误")))
-        ShopSteps.tap(dialog.requireView().findViewById(R.id.tv_confirm_cancel))
+        AppDriver.tap(ShopSteps.clickable(ShopSteps.text(reasons, "地址信息填写错误")))
+        AppDriver.tap(dialog.requireView().findViewById(R.id.tv_confirm_cancel))
         AppDriver.waitUntil { empty(1) }
         assertStates(0, listOf(1, 3, 4, 4, 5, 8))
         synchronized(Backend.state()) {
@@ -163,9 +163,9 @@ class OrderTest : ShopTest() {
         AppDriver.waitUntil { empty(4) }
         assertStates(0, listOf(0, 3, 4, 4, 8))
 
-        ShopSteps.tap(ShopSteps.row(rv(0), shown(0).indexOfFirst { it.order_no == no(refunded) }))
+        AppDriver.tap(ShopSteps.row(rv(0), shown(0).indexOfFirst { it.order_no == no(refunded) }))
         val detail = ShopSteps.openNext(list, OrderDetailActivity::class.java)
-        ShopSteps.tap(detail.findViewById(R.id.tv_delete_order))
+        AppDriver.tap(detail.findViewById(R.id.tv_delete_order))
         confirmDialog(detail.supportFragmentManager)
         AppDriver.waitUntil { detail.isFinishing }
         assertStates(0, listOf(0, 3, 4, 4))
@@ -186,9 +186,9 @@ class OrderTest : ShopTest() {
         AppDriver.waitUntil { shown(3).size == 1 }
         assertStates(4, listOf(5, 5))
 
-        ShopSteps.tap(ShopSteps.row(rv(3), 0))
+        AppDriver.tap(ShopSteps.row(rv(3), 0))
         val detail = ShopSteps.openNext(list, OrderDetailActivity::class.java)
-        ShopSteps.tap(detail.findViewById(R.id.tv_confirm_receive))
+        AppDriver.tap(detail.findViewById(R.id.tv_confirm_receive))
         confirmDialog(detail.supportFragmentManager)
         AppDriver.waitUntil { detail.isFinishing && empty(3) }
         assertStates(4, listOf(5, 5, 5))

@@ -15,6 +15,7 @@ import app.cache.config.UserSession
 import backend.Backend
 import backend.State
 import com.bralatix.pelnovel.AppDriver
+import com.bralatix.pelnovel.AppDriver.tap
 import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.ui.activity.MainActivity
 import com.bralatix.pelnovel.widget.maintab.SwitchTab
@@ -85,12 +86,6 @@ object ShopSteps {
         throw AssertionError("timed out ticking")
     }
 
-    /** A tap as a user makes it (taps closer than 300 ms on one view are dropped by the app). */
-    fun tap(view: View) {
-        Thread.sleep(310)
-        view.performClick()
-        AppDriver.settle(100)
-    }
 
     /** Taps [anchor], then the entry [text] of the drop-down it shows. */
     fun pick(anchor: View, text: String) {

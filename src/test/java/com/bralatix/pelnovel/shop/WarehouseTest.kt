@@ -64,11 +64,11 @@ class WarehouseTest : ShopTest() {
         val first = ShopSteps.row(houseList, 0)
         assertEquals("1", stamps(first.findViewById(R.id.snvStampNum)))
         val lock = first.findViewById<ImageView>(R.id.ivLock)
-        ShopSteps.tap(lock)
+        AppDriver.tap(lock)
         AppDriver.waitUntil { held()[0].locked }
         assertEquals(R.mipmap.icon_lock, shadowOf(lock.drawable).createdFromResId)
 
-        ShopSteps.tap(first)
+        AppDriver.tap(first)
         val page = AppDriver.nextStarted(main)
         assertEquals(GoodsDetailDialogActivity::class.java.name, page.component?.className)
         assertTrue(page.getStringExtra("url")!!.contains("/goods/1001?"))
@@ -83,19 +83,19 @@ class WarehouseTest : ShopTest() {
     @Test
     fun sellingTheSelectionSkipsLockedItemsAndPaysItsTotal() {
         openWarehouse(vigour = 0)
-        ShopSteps.tap(house.requireView().findViewById(R.id.btn_dont_want))
+        AppDriver.tap(house.requireView().findViewById(R.id.btn_dont_want))
         val sell = ShopSteps.openNext(main, SoldStoreItemActivity::class.java)
         val rv = sell.findViewById<RecyclerView>(R.id.rv_list)
         AppDriver.waitUntil { rv.adapter?.itemCount == 3 }
-        ShopSteps.tap(ShopSteps.row(rv, 1))                      // locked: not selectable
+        AppDriver.tap(ShopSteps.row(rv, 1))                      // locked: not selectable
         assertEquals("￥0", sell.findViewById<TextView>(R.id.tv_total_price).text)
-        ShopSteps.tap(ShopSteps.row(rv, 0))
+        AppDriver.tap(ShopSteps.row(rv, 0))
         assertEquals("￥35.40", sell.findViewById<TextView>(R.id.tv_total_price).text)
-        ShopSteps.tap(sell.findViewById(R.id.td_select_all))
+        AppDriver.tap(sell.findViewById(R.id.td_select_all))
         assertEquals("全选(2)", sell.findViewById<TextView>(R.id.td_select_all).text)
         assertEquals("￥76.80", sell.findViewById<TextView>(R.id.tv_total_price).text)
 
-        ShopSteps.tap(sell.findViewById(R.id.btn_sell))
+        AppDriver.tap(sell.findViewById(R.id.btn_sell))
         AppDriver.waitUntil { rv.adapter?.itemCount == 1 && houseList.adapter?.itemCount == 1 }
         assertEquals("余额增加76.80元", ShadowToast.getTextOfLatestToast())
         synchronized(Backend.state()) { assertEquals(76_80L, ShopSteps.account().vigour) }
@@ -105,17 +105,17 @@ class WarehouseTest : ShopTest() {
     @Test
     fun mailingShowsTheFreeMailProgressAndFreeFreightWithBagStampsPaidByBalance() {
         openWarehouse()
-        ShopSteps.tap(house.requireView().findViewById(R.id.btn_mail))
+        AppDriver.tap(house.requireView().findViewById(R.id.btn_mail))
         val mail = ShopSteps.openNext(main, MailStoreItemActivity::class.java)
         val rv = mail.findViewById<RecyclerView>(R.id.rv_list)
         AppDriver.waitUntil { rv.adapter?.itemCount == 3 && mail.findViewById<TextView>(R.id.tv_total_need_stamp_num).text == "/5" }
         AppDriver.waitUntil { stamps(mail.findViewById(R.id.snv_stamp_balance)) == "6" }
-        ShopSteps.tap(ShopSteps.row(rv, 0))
+        AppDriver.tap(ShopSteps.row(rv, 0))
         assertEquals("4", mail.findViewById<TextView>(R.id.tv_still_need_stamp_num).text)
-        ShopSteps.tap(mail.findViewById(R.id.td_select_all))
+        AppDriver.tap(mail.findViewById(R.id.td_select_all))
         assertEquals(listOf("3", "2"), listOf(R.id.tv_current_stamp_num, R.id.tv_still_need_stamp_num)
             .map { mail.findViewById<TextView>(it).text.toString() })
-        ShopSteps.tap(mail.findViewById(R.id.btn_confirm))
+        AppDriver.tap(mail.findViewById(R.id.btn_confirm))
         val confirm = ShopSteps.openNext(mail, ConfirmMailOrderActivity::class.java)
 
         ShopSteps.text(confirm.findViewById(R.id.order_location), "张小鹿")
@@ -124,12 +124,12 @@ class WarehouseTest : ShopTest() {
             price.text == "10" && confirm.findViewById<TextView>(R.id.tv_stamp_balance_num).text == "6" &&
                 confirm.findViewById<TextView>(R.id.tv_need_use_stamp_num).text == "2"
         }
-        ShopSteps.tap(confirm.findViewById(R.id.ll_use_bag_stamp))
+        AppDriver.tap(confirm.findViewById(R.id.ll_use_bag_stamp))
         assertEquals("0", price.text)
-        ShopSteps.tap(confirm.findViewById(R.id.btn_apply))
+        AppDriver.tap(confirm.findViewById(R.id.btn_apply))
         AppDriver.waitUntil { confirm.supportFragmentManager.fragments.any { it is OrderSubmitDialog && it.view != null } }
         val dialog = confirm.supportFragmentManager.fragments.filterIsInstance<OrderSubmitDialog>().first()
-        ShopSteps.tap(dialog.requireView().findViewById(R.id.tvCheckOrder))
+        AppDriver.tap(dialog.requireView().findViewById(R.id.tvCheckOrder))
         val orders = AppDriver.nextStarted(confirm)
         assertEquals(OrderListActivity::class.java.name, orders.component?.className)
         assertEquals(2, orders.getIntExtra(OrderListActivity.KEY_ORDER_TYPE, -1))
@@ -149,21 +149,21 @@ class WarehouseTest : ShopTest() {
     @Test
     fun mailingWithoutBalanceGoesToThePayPageAndTheOrderWaitsUnpaid() {
         openWarehouse(vigour = 0)
-        ShopSteps.tap(house.requireView().findViewById(R.id.btn_mail))
+        AppDriver.tap(house.requireView().findViewById(R.id.btn_mail))
         val mail = ShopSteps.openNext(main, MailStoreItemActivity::class.java)
         val rv = mail.findViewById<RecyclerView>(R.id.rv_list)
         AppDriver.waitUntil { rv.adapter?.itemCount == 3 }
-        ShopSteps.tap(ShopSteps.row(rv, 2))
-        ShopSteps.tap(mail.findViewById(R.id.btn_confirm))
+        AppDriver.tap(ShopSteps.row(rv, 2))
+        AppDriver.tap(mail.findViewById(R.id.btn_confirm))
         val confirm = ShopSteps.openNext(mail, ConfirmMailOrderActivity::class.java)
         AppDriver.waitUntil { confirm.findViewById<TextView>(R.id.tv_need_use_stamp_num).text == "4" }
         // another address, chosen in the address list
-        ShopSteps.tap(confirm.findViewById(R.id.order_location))
+        AppDriver.tap(confirm.findViewById(R.id.order_location))
         val places = ShopSteps.openNext(confirm, ReceiveLocationActivity::class.java)
-        ShopSteps.tap(ShopSteps.text(places.window.decorView, "广东省 深圳市 南山区 科技园南路8号").let { ShopSteps.clickable(it) })
+        AppDriver.tap(ShopSteps.text(places.window.decorView, "广东省 深圳市 南山区 科技园南路8号").let { ShopSteps.clickable(it) })
         ShopSteps.text(confirm.findViewById(R.id.order_location), "广东省 深圳市 南山区 科技园南路8号")
 
-        ShopSteps.tap(confirm.findViewById(R.id.btn_apply))
+        AppDriver.tap(confirm.findViewById(R.id.btn_apply))
         val url = ShopSteps.nextUrl(confirm)
         val order = synchronized(Backend.state()) { ShopSteps.account().orders.last() }
         assertEquals("http://127.0.0.1:$port/goods-pay?link_from=app&order_no=${order["order_no"].asString}&tab=order&pay_type=22", url)
@@ -177,16 +177,16 @@ class WarehouseTest : ShopTest() {
     fun bagStampsSwitchOnOnlyWhenTheBagHoldsMoreThanNeeded() {
         openWarehouse()
         synchronized(Backend.state()) { ShopSteps.account().stamps.subList(4, 6).clear() }  // 4 left
-        ShopSteps.tap(house.requireView().findViewById(R.id.btn_mail))
+        AppDriver.tap(house.requireView().findViewById(R.id.btn_mail))
         val mail = ShopSteps.openNext(main, MailStoreItemActivity::class.java)
         val rv = mail.findViewById<RecyclerView>(R.id.rv_list)
         AppDriver.waitUntil { rv.adapter?.itemCount == 3 }
-        ShopSteps.tap(ShopSteps.row(rv, 0))                      // 1 stamp: 4 still needed
-        ShopSteps.tap(mail.findViewById(R.id.btn_confirm))
+        AppDriver.tap(ShopSteps.row(rv, 0))                      // 1 stamp: 4 still needed
+        AppDriver.tap(mail.findViewById(R.id.btn_confirm))
         val confirm = ShopSteps.openNext(mail, ConfirmMailOrderActivity::class.java)
         AppDriver.waitUntil { confirm.findViewById<TextView>(R.id.tv_stamp_balance_num).text == "4" &&
             confirm.findViewById<TextView>(R.id.tv_need_use_stamp_num).text == "4" }
-        ShopSteps.tap(confirm.findViewById(R.id.ll_use_bag_stamp))
+        AppDriver.tap(confirm.findViewById(R.id.ll_use_bag_stamp))
         assertEquals("背包邮票不足", ShadowToast.getTextOfLatestToast())
         assertEquals("10", confirm.findViewById<TextView>(R.id.tv_mail_price).text)
         assertFalse(confirm.isFinishing)
