@@ -48,7 +48,9 @@ class HomeFeedTest : BackendTest() {
     @Test
     fun moreListSortsByPriceAndFiltersByCategory() {
         val main = Boxes.start()
-        val more = Boxes.tapTo(main, Boxes.home(main).requireView().findViewById(R.id.td_more), MorePickRewardListActivity::class.java)
+        val home = Boxes.home(main).requireView()
+        AppDriver.waitUntil { home.findViewById<View>(R.id.category_view).isShown } // "more" hands its categories on
+        val more = Boxes.tapTo(main, home.findViewById(R.id.td_more), MorePickRewardListActivity::class.java)
         val list = more.findViewById<RecyclerView>(R.id.rv_list)
         AppDriver.waitUntil { list.adapter!!.itemCount > 0 }
         Boxes.tap(more.findViewById(R.id.td_filter_price)) // price, low to high

@@ -11,7 +11,6 @@ import com.bralatix.pelnovel.mianmodule.box.buy.BuyPickRewardHalfDialog
 import com.bralatix.pelnovel.mianmodule.pick_reward.PickRewardActivity
 import com.bralatix.pelnovel.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,8 +72,9 @@ class PickRewardTest : BackendTest() {
         assertEquals(4, won.size)
         assertTrue(won.any { it.prize.get("reward_level_name").asString == "尾赏" })
         assertEquals(500_00L - 87_00, Boxes.buyer().vigour)
-        AppDriver.waitUntil { pick.findViewById<View>(R.id.fl_session_over_holder).isShown }
-        assertFalse(pick.findViewById<View>(R.id.ll_buy_holder).isShown)
+        AppDriver.waitUntil { // the screen reloads on the result's event, sent as the result opens
+            pick.findViewById<View>(R.id.fl_session_over_holder).isShown && !pick.findViewById<View>(R.id.ll_buy_holder).isShown
+        }
     }
 
     @Test
