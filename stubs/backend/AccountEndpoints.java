@@ -172,7 +172,7 @@ final class AccountEndpoints {
     /** PATCH me/profile, body EditUserProfileRequest: sets the fields it carries. */
     Object editProfile(Call c) {
         Account a = c.user();
-        String name = c.str("user_name");
+        String name = c.body.has("user_name") ? c.body.get("user_name").getAsString() : null;
         if (name != null) {
             if (name.isBlank() || width(name) > Json.num(s.config, "user_name_max_width", 16)) {
                 throw new ApiError(Endpoints.BAD_REQUEST, "昵称长度不符合要求");
@@ -318,12 +318,11 @@ final class AccountEndpoints {
         if (detail == null || detail.isBlank()) throw new ApiError(Endpoints.BAD_REQUEST, "请填写详细地址");
         JsonObject area = district(s.areaRoot, areaCode);
         if (area == null) throw new ApiError(Endpoints.BAD_REQUEST, "请选择所在地区");
-        String merge = Json.str(area, "merge_name");
         d.addProperty("name", name.trim());
         d.addProperty("phone", phone);
         d.addProperty("address_detail", detail.trim());
         d.addProperty("address_id", areaCode);
-        d.addProperty("receiver_address", merge.substring(merge.indexOf(',') + 1).replace(",", " ") + " " + detail.trim());
+        d.addProperty("receiver_address", fullAddress(area, detail));
         d.addProperty("is_default", Json.bool(body, "is_default", false));
         d.addProperty("uid", a.uid);
     }
@@ -337,8 +336,14 @@ final class AccountEndpoints {
         throw new ApiError(Endpoints.NOT_FOUND, "地址不存在");
     }
 
+    /** Province, city, district and detail, as the address list shows them. */
+    static String fullAddress(JsonObject district, String detail) {
+        String merge = Json.str(district, "merge_name");
+        return merge.substring(merge.indexOf(',') + 1).replace(",", " ") + " " + detail.trim();
+    }
+
     /** The district (level 3) with code under root, or null. */
-    private static JsonObject district(JsonObject root, long code) {
+    static JsonObject district(JsonObject root, long code) {
         for (JsonObject child : Json.objects(root, "children")) {
             if (Json.num(child, "code", -1) == code && Json.num(child, "level_type", 0) == 3) return child;
             JsonObject found = district(child, code);

@@ -106,6 +106,8 @@ final class ShopEndpoints {
         int origin = (int) Json.num(c.body, "origin_from_type", -1);
         String receiver = c.str("receiver"), phone = c.str("phone_num"), address = c.str("receiver_address");
         if (receiver == null || phone == null || address == null) throw new ApiError(Endpoints.BAD_REQUEST, "请选择收货地址");
+        JsonObject area = AccountEndpoints.district(s.areaRoot, Json.num(c.body, "address_id", -1));
+        if (area != null) address = AccountEndpoints.fullAddress(area, address);
         JsonArray goods = new JsonArray();
         List<Reward> mailed = new ArrayList<>();
         List<JsonObject> spentStamps = new ArrayList<>();

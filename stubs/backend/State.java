@@ -454,7 +454,7 @@ public final class State {
 
     /**
      * Applies what time has done: unlocked items past their warehouse time are recycled into the
-     * wallet, coupons past their end expire.
+     * balance (vigour), as manual recycling is; coupons past their end expire.
      */
     void settle(Account a) {
         LocalDateTime now = now();
@@ -463,7 +463,7 @@ public final class State {
                 r.state = 2;
                 r.recycled = r.autoRecycleEnd;
                 r.recycleOrderId = "R" + r.id;
-                a.walletCents += Json.num(r.prize, "recycle_diamonds", 0);
+                a.vigour += Json.num(r.prize, "recycle_diamonds", 0);
             }
         }
         for (Coupon c : a.coupons) if (c.state == 0 && now.isAfter(c.end)) c.state = 2;
@@ -478,6 +478,12 @@ public final class State {
     /** A seed entry's time: "hours_ago" (or "days_ago") before the seed was loaded. */
     LocalDateTime ago(JsonObject o) {
         return seededAt.minusHours(Json.num(o, "hours_ago", 0) + 24 * Json.num(o, "days_ago", 0));
+    }
+
+    /** A TIME text in Date.toString()'s layout, the one the app parses register_time in. */
+    static String dateText(String time) {
+        return LocalDateTime.parse(time, TIME).atZone(ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US));
     }
 
     static long millis(LocalDateTime t) {

@@ -43,7 +43,8 @@ class MineTest : AccountTest() {
         shown(mine, "小鹿买买")
         val account = Backend.state().account(100001)
         shown(mine, main.getString(R.string.mine_id, account.presentId))
-        shown(mine, NumberUtil.formatBalance(1200L))
+        // the seed's 12.00 and 52.80 from an item auto-recycled after 15 days in the warehouse
+        shown(mine, NumberUtil.formatBalance(12_00L + 52_80L))
         shown(mine, "35")
         AppDriver.waitUntil { mine.requireView().findViewById<TextView>(R.id.tv_notice_count).text == "3" } // notices of the last 10 days
 

@@ -28,6 +28,7 @@ import com.bralatix.pelnovel.widget.DatePickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -105,6 +106,11 @@ class ProfileTest : AccountTest() {
         type(name, R.id.et_nickname, "abcdefghijklmnopqrst")
         Account.waitToast(name.getString(R.string.text_max_lese_16))
         assertEquals("abcdefghijklmnop", name.findViewById<TextView>(R.id.et_nickname).text.toString())
+        type(name, R.id.et_nickname, "") // a blank name is refused: no success, the screen stays
+        tap(name.findViewById(R.id.tv_save))
+        AppDriver.settle()
+        assertEquals(name.getString(R.string.text_max_lese_16), ShadowToast.getTextOfLatestToast())
+        assertFalse(name.isFinishing)
         type(name, R.id.et_nickname, "鹿鹿")
         tap(name.findViewById(R.id.tv_save))
         Account.waitToast(name.getString(R.string.text_revise_name_success))

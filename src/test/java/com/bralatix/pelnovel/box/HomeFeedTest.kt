@@ -62,6 +62,9 @@ class HomeFeedTest : BackendTest() {
         Boxes.tap(Boxes.textView(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "盲盒手办"))
         AppDriver.waitUntil { list.adapter!!.itemCount == 4 } // the toy box and the three draws
         Boxes.shows(more.window.decorView, "盲盒手办", "一番赏·鬼灭之刃 无限列车")
+        Boxes.tap(more.findViewById(R.id.td_filter_category))
+        Boxes.tap(Boxes.textView(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "休闲零食"))
+        AppDriver.waitUntil { list.adapter!!.itemCount == 0 } // a category with no items
     }
 
     @Test
@@ -92,6 +95,8 @@ class HomeFeedTest : BackendTest() {
         Boxes.shows(dialog.requireView(), "新人7天乐")
         val rows = dialog.requireView().findViewById<RecyclerView>(R.id.rvList)
         assertEquals(3, rows.adapter!!.itemCount) // the newbie one, then the hot ones
+        // 602 runs (state 2) and counts down; 603 is coming (state 1) and shows no timer
+        assertEquals(listOf(true, false), (1..2).map { rows.getChildAt(it).findViewById<View>(R.id.tv_timer).isShown })
         val detail = Boxes.tapTo(main, rows.getChildAt(1), BoxDetailActivity::class.java)
         assertEquals(602, detail.hotActId)
         Boxes.shows(detail.window.decorView, "数码盲盒", "单抽", "19.90")

@@ -62,6 +62,7 @@ class MyBoxTest : BackendTest() {
 
         val done = my.supportFragmentManager.fragments.filterIsInstance<MyBoxRewardDoneFragment>().single()
         AppDriver.waitUntil { done.requireView().findViewById<RecyclerView>(R.id.recycler_list).adapter!!.itemCount >= 4 }
+        Boxes.shows(done.requireView(), "41.4", "35.4") // what 69.00 and 59.00 were recycled for
     }
 
     @Test

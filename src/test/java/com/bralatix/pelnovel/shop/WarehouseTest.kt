@@ -169,7 +169,7 @@ class WarehouseTest : ShopTest() {
         assertEquals("http://127.0.0.1:$port/goods-pay?link_from=app&order_no=${order["order_no"].asString}&tab=order&pay_type=22", url)
         synchronized(Backend.state()) {
             assertEquals(listOf(0, 10_00), listOf(order["state"].asInt, order["real_rice"].asInt))
-            assertTrue(order["receiver_address"].asString.contains("科技园南路8号"))
+            assertEquals("广东省 深圳市 南山区 科技园南路8号", order["receiver_address"].asString)
         }
     }
 

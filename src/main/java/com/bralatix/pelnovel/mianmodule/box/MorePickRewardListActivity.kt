@@ -201,13 +201,12 @@ class MorePickRewardListActivity : BaseVMBindingActivity<MorePickRewardListViewM
     @SuppressLint("NotifyDataSetChanged")
     private val listObserver: Observer<HomeConfig?> = Observer { data ->
         mBinding.srlRefresh.finishRefresh()
-        val entityDataFlows = data?.entity_data_flow
-        // A null or empty first page leaves the rows already shown in place rather than clearing
-        // them.
-        if (entityDataFlows != null && entityDataFlows.isNotEmpty()) {
+        // An answer replaces the rows, also when its first page is empty; a failed request (null)
+        // leaves the rows already shown in place.
+        if (data != null) {
             // 刷新数据
             mList.clear()
-            mList.addAll(entityDataFlows)
+            mList.addAll(data.entity_data_flow.orEmpty())
             mListAdapter?.notifyDataSetChanged()
             // The list is replaced by a new first page, so jump back to the top.
             mBinding.rvList.scrollToPosition(0)

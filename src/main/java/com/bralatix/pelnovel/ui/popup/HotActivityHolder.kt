@@ -34,8 +34,8 @@ class HotActivityHolder(val binding: ItemHotActBinding) : BaseHotActHolder(bindi
     override fun setData(hotAct: HotAct) {
         this.hotAct = hotAct
         GlideUtils.setImageFromWeb(hotAct.cover, binding.ivCover, -1)
-        // Counts as started only when state is 1 and the end time is still in the future.
-        val started = hotAct.state == 1 && hotAct.endTime > System.currentTimeMillis()
+        // Counts as started only when state is 2 (进行中) and the end time is still in the future.
+        val started = hotAct.state == 2 && hotAct.endTime > System.currentTimeMillis()
         binding.ivState.setImageResource(if (started) R.mipmap.started else R.mipmap.coming_soon)
         binding.tvTimer.setVisible(started)
         val timerDown = DateTimeUtil.getTimerDown(hotAct.endTime - System.currentTimeMillis())

@@ -19,7 +19,7 @@ class NewBieActivityHolder(val binding: ItemNewbieActBinding): BaseHotActHolder(
         this.hotAct = hotAct
         binding.tvName.text = hotAct.name
         GlideUtils.setImageFromWeb(hotAct.cover, binding.ivCover, -1)
-        val started = hotAct.state == 1 && hotAct.endTime > System.currentTimeMillis()
+        val started = hotAct.state == 2 && hotAct.endTime > System.currentTimeMillis()
         binding.nbatTimer.setTime((hotAct.endTime - System.currentTimeMillis()).coerceAtLeast(0))
         // Unregister before the optional add, so that a reused holder is registered at most once
         // and stops ticking for an item that has not started.
