@@ -92,12 +92,14 @@ class SecurityTest : AccountTest() {
         dialogTap(bind, R.id.right_confirm_btn)
         val conflict = AppDriver.open(BindPhoneConflictActivity::class.java, AppDriver.nextStarted(bind))
         assertTrue(AppDriver.texts(conflict).any { it.contains("137****7000") })
+        assertFalse(AppDriver.texts(conflict).any { it in listOf("注销", "换个号试试", "关闭") })
 
         tap(conflict.findViewById(R.id.bind_phone_conflict_activity_confirm))
         type(conflict, R.id.bindPhoneCheckSmsViewSmsCodeTv, code("13700137000"))
         dialogTap(conflict, R.id.right_confirm_btn)
         AppDriver.waitUntil { conflict.findViewById<View>(R.id.bind_phone_conflict_activity_step2).isShown }
         assertTrue(AppDriver.texts(conflict).any { it.contains("阿乐不吃香菜") })
+        assertFalse(conflict.findViewById<View>(R.id.bind_phone_conflict_activity_step3).isShown)
 
         tap(conflict.findViewById(R.id.bind_phone_conflict_activity_logoff))
         dialogTap(conflict, R.id.right_confirm_btn)
