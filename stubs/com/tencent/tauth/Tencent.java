@@ -1,7 +1,7 @@
 // Stand-in for the Tencent QQ connect SDK (com.tencent.tauth.Tencent), host service: QQ sign-in and share.
-// QQ is a host app bound to the app id and signature; here it is never installed. Login and share
-// answer at once through the listener with an error ("QQ is not installed"), and no activity result
-// ever carries a QQ answer.
+// QQ is a host app bound to the app id and signature; here this stand-in plays it. Login and share
+// answer at once through the listener: a login is cancelled by the user (onCancel), a share is sent
+// (onComplete). No activity result ever carries a QQ answer.
 // The app reaches this class under the obfuscated name e.u.d.TencentSdk (BaseApplication); those
 // call sites are to be mended to this name.
 package com.tencent.tauth;
@@ -12,11 +12,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import org.json.JSONObject;
+
 public class Tencent {
     private static final String TAG = "Tencent";
-    /** Error code reported when the QQ app is missing. */
-    private static final int ERROR_QQ_NOT_INSTALLED = -6;
-    private static final String MSG_QQ_NOT_INSTALLED = "QQ is not installed";
 
     private final String appId;
 
@@ -28,29 +27,29 @@ public class Tencent {
         return new Tencent(appId);
     }
 
-    /** Starts a QQ login; answers onError through the listener. Returns -1: no login was started. */
+    /** Starts a QQ login; the user cancels it: answers onCancel through the listener. Returns 0. */
     public int login(Activity activity, String scope, IUiListener listener) {
-        Log.i(TAG, "login(" + scope + ") for " + appId + ": " + MSG_QQ_NOT_INSTALLED);
+        Log.i(TAG, "login(" + scope + ") for " + appId + ": cancelled by the user");
         if (listener != null) {
-            listener.onError(new UiError(ERROR_QQ_NOT_INSTALLED, MSG_QQ_NOT_INSTALLED, null));
+            listener.onCancel();
         }
-        return -1;
+        return 0;
     }
 
-    /** Shares to QQ; answers onError through the listener. */
+    /** Shares to QQ; the share is sent: answers onComplete through the listener. */
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
-        Log.i(TAG, "shareToQQ for " + appId + ": " + MSG_QQ_NOT_INSTALLED);
+        Log.i(TAG, "shareToQQ(" + params.getString("targetUrl", params.getString("imageLocalUrl")) + ") for " + appId + ": sent");
         if (listener != null) {
-            listener.onError(new UiError(ERROR_QQ_NOT_INSTALLED, MSG_QQ_NOT_INSTALLED, null));
+            listener.onComplete(new JSONObject());
         }
     }
 
-    /** No request is ever sent to QQ, so no activity result is QQ's: returns false, calls nothing. */
+    /** Answers go through the listener at once, so no activity result is QQ's: returns false, calls nothing. */
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
         return false;
     }
 
-    /** No request is ever sent to QQ, so there is no result to read: returns false, calls nothing. */
+    /** Answers go through the listener at once, so there is no result to read: returns false, calls nothing. */
     public static boolean handleResultData(Intent data, IUiListener listener) {
         return false;
     }

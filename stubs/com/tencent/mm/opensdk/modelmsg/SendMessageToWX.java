@@ -1,8 +1,11 @@
 // Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk), host service: WeChat share.
-// Replaces com.tencent.mm.opensdk.modelmsg.SendMessageToWX; only the request is used (ShareTools).
+// Replaces com.tencent.mm.opensdk.modelmsg.SendMessageToWX: the request (ShareTools) and WeChat's
+// answer (wxapi.WXEntryActivity).
 package com.tencent.mm.opensdk.modelmsg;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 public final class SendMessageToWX {
     private SendMessageToWX() {
@@ -16,5 +19,13 @@ public final class SendMessageToWX {
 
         public WXMediaMessage message;
         public int scene;
+    }
+
+    /** WeChat's answer to a share request. */
+    public static class Resp extends BaseResp {
+        @Override
+        public int getType() {
+            return ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX;
+        }
     }
 }

@@ -70,6 +70,43 @@ public class ShareTools {
         }
     }
 
+    /**
+     * The answer of a share: QQ's listener, and WeChat's answer through wxapi.WXEntryActivity.
+     */
+    public static final IUiListener shareListener = new IUiListener() {
+        @Override
+        public void onComplete(Object o) {
+            hasShowResult = true;
+            ToastUtils.showShort("分享成功");
+            //分享成功回调
+            shareSuccessCallBack();
+            ShareResultEvent pendantPurchaseEvent = new ShareResultEvent();
+            EventBus.getDefault().post(pendantPurchaseEvent);
+        }
+
+        @Override
+        public void onError(UiError uiError) {
+            hasShowResult = true;
+            ToastUtils.showShort("分享失败");
+        }
+
+        @Override
+        public void onCancel() {
+            hasShowResult = true;
+            // A cancel is reported as success when shareResult is already true; the flag is
+            // then cleared so the next cancel reads as a real cancel.
+            if (shareResult) {
+                ToastUtils.showShort("分享成功");
+                ShareResultEvent pendantPurchaseEvent = new ShareResultEvent();
+                EventBus.getDefault().post(pendantPurchaseEvent);
+                shareSuccessCallBack();
+                shareResult = false;
+            } else {
+                ToastUtils.showShort("分享取消");
+            }
+        }
+    };
+
     public static void setInterfaceJSUtil(InterfaceJSUtil interfaceJSUtil) {
         ShareTools.interfaceJSUtil = interfaceJSUtil;
     }
@@ -190,39 +227,7 @@ public class ShareTools {
         // The thumbnail argument is appended to a fixed CDN prefix, so callers pass a path
         // relative to it, not a full URL.
         params.putString("imageUrl", "https://cdn.share-images.example/" + imgUrlThumb);//分享消息图标
-        App.obtain().getTencent().shareToQQ(activity, params, new IUiListener() {
-            @Override
-            public void onComplete(Object o) {
-                hasShowResult = true;
-                ToastUtils.showShort("分享成功");
-                //qq分享成功回调
-                shareSuccessCallBack();
-                ShareResultEvent pendantPurchaseEvent = new ShareResultEvent();
-                EventBus.getDefault().post(pendantPurchaseEvent);
-            }
-
-            @Override
-            public void onError(UiError uiError) {
-                hasShowResult = true;
-                ToastUtils.showShort("分享失败");
-            }
-
-            @Override
-            public void onCancel() {
-                hasShowResult = true;
-                // A cancel is reported as success when shareResult is already true; the flag is
-                // then cleared so the next cancel reads as a real cancel.
-                if (shareResult) {
-                    ToastUtils.showShort("分享成功");
-                    ShareResultEvent pendantPurchaseEvent = new ShareResultEvent();
-                    EventBus.getDefault().post(pendantPurchaseEvent);
-                    shareSuccessCallBack();
-                    shareResult = false;
-                } else {
-                    ToastUtils.showShort("分享取消");
-                }
-            }
-        });
+        App.obtain().getTencent().shareToQQ(activity, params, shareListener);
     }
 
 
@@ -241,37 +246,7 @@ public class ShareTools {
         String shareAppName = ResourceUtil.getStrById(R.string.app_name);
         params.putString("appName", shareAppName);
         params.putString("imageLocalUrl", localUrl);
-        App.obtain().getTencent().shareToQQ(activity, params, new IUiListener() {
-            @Override
-            public void onComplete(Object o) {
-                hasShowResult = true;
-                ToastUtils.showShort("分享成功");
-                //qq分享成功回调
-                shareSuccessCallBack();
-                ShareResultEvent pendantPurchaseEvent = new ShareResultEvent();
-                EventBus.getDefault().post(pendantPurchaseEvent);
-            }
-
-            @Override
-            public void onError(UiError uiError) {
-                hasShowResult = true;
-                ToastUtils.showShort("分享失败");
-            }
-
-            @Override
-            public void onCancel() {
-                hasShowResult = true;
-                if (shareResult) {
-                    ToastUtils.showShort("分享成功");
-                    shareSuccessCallBack();
-                    ShareResultEvent pendantPurchaseEvent = new ShareResultEvent();
-                    EventBus.getDefault().post(pendantPurchaseEvent);
-                    shareResult = false;
-                } else {
-                    ToastUtils.showShort("分享取消");
-                }
-            }
-        });
+        App.obtain().getTencent().shareToQQ(activity, params, shareListener);
     }
 
     /**

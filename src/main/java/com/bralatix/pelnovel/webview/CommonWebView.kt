@@ -21,7 +21,7 @@ import com.bralatix.pelnovel.widget.EmptyView
  * The app's page view: the WebView settings of BaseUtil.setUpWebSetting, the "/dq/" user-agent
  * suffix, the cache clear a version update asks for ("NEED_CLEAR_WEB_CACHE"), SSL errors refused,
  * and the JS bridge InterfaceJSUtil as "JavaBridgeInterface". A main-frame load error hides the
- * page and shows the empty view, whose retry loads the page again.
+ * page and shows the empty view, whose retry loads the page again with the uid header.
  */
 class CommonWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     WebView(context, attrs), InterfaceJSCallBack {
@@ -29,6 +29,7 @@ class CommonWebView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var loadSuccess = false
     private var loadError = false
     private var emptyView: EmptyView? = null
+    private var headers: Map<String, String> = emptyMap()
 
     /** True once the last page finished loading without a main-frame error. */
     fun isLoadSuccess(): Boolean = loadSuccess
@@ -84,12 +85,19 @@ class CommonWebView @JvmOverloads constructor(context: Context, attrs: Attribute
         findActivity(context)?.let {
             addJavascriptInterface(InterfaceJSUtil(it, this, url, null, null, null, null), "JavaBridgeInterface")
         }
+        headers = hashMapOf("uid" to UserSession.getUserUid())
+        retryWith(url)
+        loadUrl(url, headers)
+    }
+
+    /** Binds the empty view's retry: [reset] runs, then [url] loads with the first load's headers. */
+    fun retryWith(url: String, reset: (() -> Unit)? = null) {
         emptyView?.updateView(R.string.empty_tip, R.drawable.no_web, "重新加载") {
+            reset?.invoke()
             emptyView?.visibility = View.GONE
             visibility = View.VISIBLE
-            loadUrl(url)
+            loadUrl(url, headers)
         }
-        loadUrl(url, hashMapOf("uid" to UserSession.getUserUid()))
     }
 
     private fun showError(onError: (() -> Unit)?) {

@@ -21,6 +21,7 @@ import com.bralatix.pelnovel.databean.PayResult
 import com.bralatix.pelnovel.databean.http.response.FreeRewardBean
 import com.bralatix.pelnovel.databean.http.response.GoodsData
 import com.bralatix.pelnovel.mianmodule.box.result.FreeRewardActivity
+import com.bralatix.pelnovel.mianmodule.mine.UserProfileActivity
 import com.bralatix.pelnovel.utils.BaseUtil
 import com.bralatix.pelnovel.utils.DeviceUtils
 import com.bralatix.pelnovel.utils.RouteUtils
@@ -366,8 +367,19 @@ class InterfaceJSUtil(
         shareUrl(title, url, des, null, flat)
     }
 
+    /**
+     * 分享链接：flat 0、1 微信会话、朋友圈，2、3 QQ（与 getShareImage 相同）
+     */
     @JavascriptInterface
     fun shareUrl(title: String?, url: String?, des: String?, iconUrl: String?, flat: Int) {
+        ShareTools.shareType = ShareTools.ShareType.WX_APP
+        baseActivity.runOnUiThread {
+            when (flat) {
+                0, 1 -> ShareTools.shareWx(baseActivity, url, title, des, iconUrl, flat)
+                // shifted as sharePictureQQ shifts the picture share's: 3 shares to QZone
+                2, 3 -> ShareTools.shareUrlQQ(baseActivity, url, title, des, iconUrl, flat - 3)
+            }
+        }
     }
 
     @JavascriptInterface
@@ -499,6 +511,9 @@ class InterfaceJSUtil(
 
     @JavascriptInterface
     fun turnToUserDetail(userId: String?) {
+        baseActivity.runOnUiThread {
+            UserProfileActivity.open(baseActivity, userId.orEmpty())
+        }
     }
 
     companion object {

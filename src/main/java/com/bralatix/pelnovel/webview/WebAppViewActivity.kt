@@ -171,6 +171,7 @@ open class WebAppViewActivity : BaseActivity() {
             setEmptyView(url)
             return@initWebView isIntercepted
         })
+        setEmptyView(url!!)
     }
 
     override fun finish() {
@@ -291,16 +292,14 @@ open class WebAppViewActivity : BaseActivity() {
         webview?.reload()
     }
 
+    /** The retry of the empty view leaves the error state, then loads [url] (CommonWebView.retryWith). */
     private fun setEmptyView(url: String) {
-        emptyView?.updateView(R.string.empty_tip, R.drawable.no_web, "重新加载") {
+        webview?.retryWith(url) {
             loadError = false
             webview?.clearView()
             webview?.clearCache(true)
             webview?.clearHistory()
-            webview?.loadUrl(url)
             titleBar?.let { AppUtils.setVisible(it, showTitle) }
-            emptyView?.visibility = View.GONE
-            webview?.visibility = View.VISIBLE
         }
     }
 

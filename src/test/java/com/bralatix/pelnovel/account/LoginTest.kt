@@ -1,6 +1,5 @@
 package com.bralatix.pelnovel.account
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -123,21 +122,21 @@ class LoginTest : AccountTest() {
     }
 
     @Test
-    fun qqWeChatAndOneKeyFailThroughTheirStandInsAndTheScreenStaysUsable() {
+    fun qqAndWeChatSignInsCancelledAndOneKeyUnavailableLeaveTheScreenUsable() {
         val login = loginScreen()
         AppDriver.settle() // one-key: init answers "not available", no page opens
         assertNull(shadowOf(login).peekNextStartedActivity())
         Account.agree(login)
 
-        tap(login.findViewById(R.id.iv_login_qq)) // QQ is not installed: onError hides the loading
+        tap(login.findViewById(R.id.iv_login_qq)) // the user cancels in QQ: onCancel hides the loading
         AppDriver.waitUntil { AppDriver.dialog(login, LoadingDialog::class.java)?.isAdded != true }
 
-        tap(login.findViewById(R.id.iv_login_wx)) // nothing is handed to WeChat: the loading stays
+        tap(login.findViewById(R.id.iv_login_wx)) // the loading stays until WeChat answers
         AppDriver.waitUntil { AppDriver.dialog(login, LoadingDialog::class.java)?.isAdded == true }
-        // WeChat's callback screen with a "user cancelled" answer closes it and logs nobody in.
-        val entry = AppDriver.open(WXEntryActivity::class.java, Intent(login, WXEntryActivity::class.java)
-            .putExtra("command_type", 1).putExtra("err_code", -2))
-        assertTrue(entry.isFinishing)
+        // WeChat's callback screen with its "user cancelled" answer ends it and logs nobody in.
+        val answer = AppDriver.nextStarted(login)
+        assertEquals(WXEntryActivity::class.java.name, answer.component!!.className)
+        assertTrue(AppDriver.open(WXEntryActivity::class.java, answer).isFinishing)
         AppDriver.waitUntil { AppDriver.dialog(login, LoadingDialog::class.java)?.isAdded != true }
         assertFalse(UserSession.isLoggedIn())
         assertFalse(login.isFinishing)

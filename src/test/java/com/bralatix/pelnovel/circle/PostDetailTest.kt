@@ -11,6 +11,7 @@ import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.event.DynamicCommonEvent
 import com.bralatix.pelnovel.mianmodule.circle.detail.DynamicDetailActivity
 import com.bralatix.pelnovel.mianmodule.circle.topic.DynamicTopicDetailActivity
+import com.bralatix.pelnovel.mianmodule.mine.UserProfileActivity
 import com.bralatix.pelnovel.mianmodule.mine.temp.ReportActivity
 import com.bralatix.pelnovel.widget.loadmore.LoadMoreRefreshLayout
 import com.google.gson.JsonObject
@@ -27,7 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 2: a post's detail, opened from the topic page: comments, replies, likes, the more menu. */
+/**
+ * Job 2: a post's detail, opened from the topic page: comments, replies, likes, the more menu, the
+ * author's profile.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class PostDetailTest : CircleTest() {
@@ -131,6 +135,21 @@ class PostDetailTest : CircleTest() {
         assertEquals("动态删除成功", ShadowToast.getTextOfLatestToast())
         assertNull(post("9301"))
         AppDriver.waitUntil { topicList(topic).adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun theAuthorsAvatarOpensTheirProfileWhereTheyCanBeFollowed() {
+        val topic = openTopic("302")
+        val detail = openPost(topic, "夜光底座") // by 橘子汽水 (100002)
+        AppDriver.tap(detail.findViewById(R.id.user_icon))
+        val opened = AppDriver.nextStarted(detail)
+        assertEquals("100002", opened.getStringExtra("KEY_TARGET_ID"))
+        val profile = AppDriver.open(UserProfileActivity::class.java, opened)
+        AppDriver.waitUntil { AppDriver.texts(profile).containsAll(listOf("橘子汽水", "只收传说款")) }
+        AppDriver.waitUntil { profile.findViewById<View>(R.id.fl_focus).isShown }
+        AppDriver.tap(profile.findViewById(R.id.fl_focus))
+        AppDriver.waitUntil { !profile.findViewById<View>(R.id.fl_focus).isShown }
+        assertTrue(me().following.contains(100002))
     }
 
     @Test

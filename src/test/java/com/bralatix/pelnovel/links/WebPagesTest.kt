@@ -12,7 +12,6 @@ import backend.Backend
 import com.alibaba.fastjson.JSON
 import com.bralatix.pelnovel.AppDriver
 import com.bralatix.pelnovel.R
-import com.bralatix.pelnovel.event.ShareResultEvent
 import com.bralatix.pelnovel.event.TouristLoginEvent
 import com.bralatix.pelnovel.links.LinkSteps.started
 import com.bralatix.pelnovel.AppDriver.tap
@@ -22,6 +21,7 @@ import com.bralatix.pelnovel.mianmodule.box.result.FreeRewardActivity
 import com.bralatix.pelnovel.mianmodule.home.MallFragment
 import com.bralatix.pelnovel.mianmodule.mine.DeleteAccountActivity
 import com.bralatix.pelnovel.mianmodule.mine.MineFragment
+import com.bralatix.pelnovel.mianmodule.mine.UserProfileActivity
 import com.bralatix.pelnovel.share.ShareResultPopupDialog
 import com.bralatix.pelnovel.share.ShareRewardActivity
 import com.bralatix.pelnovel.ui.login.LoginActivity
@@ -31,6 +31,7 @@ import com.bralatix.pelnovel.utils.RouteUtils
 import com.bralatix.pelnovel.utils.ShareTools
 import com.bralatix.pelnovel.webview.InterfaceJSUtil
 import com.bralatix.pelnovel.webview.WebAppViewActivity
+import com.bralatix.pelnovel.wxapi.WXEntryActivity
 import com.bralatix.pelnovel.wxapi.WXPayEntryActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -134,7 +135,15 @@ class WebPagesTest : BackendTest() {
         assertTrue(AppDriver.texts(page).contains("页面找不到了！"))
         tap(page.emptyView!!.emptyViewReloadText)
         assertEquals(url, loaded(page))
+        assertEquals(mapOf("uid" to UserSession.getUserUid()), shadowOf(page.webview).lastAdditionalHttpHeaders)
         assertTrue(page.webview!!.isShown)
+        assertFalse(AppDriver.texts(page).contains("页面找不到了！"))
+        // it loads this time: back goes to the page
+        shadowOf(page.webview).webViewClient.onPageStarted(page.webview!!, url, null)
+        shadowOf(page.webview).webViewClient.onPageFinished(page.webview!!, url)
+        page.onBackPressed()
+        assertEquals("javascript:onBackPressed()", loaded(page))
+        assertFalse(page.isFinishing)
         // back on a page that failed closes the screen
         shadowOf(page.webview).webViewClient.onReceivedError(page.webview!!, request, error)
         page.onBackPressed()
@@ -193,6 +202,10 @@ class WebPagesTest : BackendTest() {
         assertEquals(BoxDetailActivity::class.java.name, started(page)!!.component!!.className)
         js.turnToService()
         assertTrue(logged("Unicorn", "H5或小游戏调用"))
+        js.turnToUserDetail("100003")
+        val profile = started(page)!!
+        assertEquals(UserProfileActivity::class.java.name, profile.component!!.className)
+        assertEquals("100003", profile.getStringExtra("KEY_TARGET_ID"))
         js.log(0, "page", "hello")
         js.closeActivity()
         assertTrue(page.isFinishing)
@@ -229,36 +242,38 @@ class WebPagesTest : BackendTest() {
         assertEquals("weixin://wap/pay?prepayid%3Dwx1", started(page)!!.dataString)
         assertEquals("$back&wx=1", loaded(page))
 
-        // WeChat (2): not installed, nothing is handed over; its answer (cancelled) reaches the page
+        // WeChat (2): WeChat answers through its pay callback screen, not paid; the page hears it
         js.startPay("{\"appid\":\"wx1\",\"partnerid\":\"1\",\"prepayid\":\"wx1\",\"package\":\"Sign=WXPay\"," +
                 "\"noncestr\":\"n\",\"timestamp\":\"1\",\"sign\":\"s\"}", 2)
-        assertTrue(logged("WXAPI", "PayReq"))
         assertEquals("$back&wx=1", loaded(page))
-        val answer = Intent(main, WXPayEntryActivity::class.java)
-            .putExtra("command_type", 5).putExtra("err_code", -2)
-        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java, answer).setup().get()
+        val answer = AppDriver.nextStarted(page)
+        assertEquals(WXPayEntryActivity::class.java.name, answer.component!!.className)
+        assertEquals("wx1", answer.getStringExtra("prepay_id"))
+        val entry = AppDriver.open(WXPayEntryActivity::class.java, answer)
         assertTrue(entry.isFinishing)
         AppDriver.waitUntil { loaded(page) == "javascript:clientPaySuccess(0)" }
     }
 
     @Test
-    fun shareFailsWithoutTheShareAppsAndAShareOffersTheRewardOnce() {
+    fun aPagesShareReachesWeChatAndQQAndASentShareOffersTheRewardOnce() {
         val main = AppDriver.startToMain()
         RouteUtils.goWxShareActivity(main)
         val page = page(AppDriver.nextStarted(main))
         assertEquals("$web/activity/share-activity?link_from=app", loaded(page))
+        val js = bridge(page)
+        val link = "$web/activity/share-activity?inviter=${UserSession.getUserUid()}"
+        val icon = "data:image/png;base64," + Base64.getEncoder().encodeToString(pngBytes())
 
-        // the page shares a picture to WeChat: not installed, nothing sent, no reward
-        val png = Base64.getEncoder().encodeToString(pngBytes())
-        bridge(page).shareImage(png, png, 0)
-        AppDriver.settle(300)
+        // the page shares its link to a WeChat chat: WeChat answers "sent" through its callback screen
+        js.shareUrl("分享有礼", link, "开盲盒领好券", icon, 0)
+        val answer = AppDriver.nextStarted(page)
+        assertEquals(WXEntryActivity::class.java.name, answer.component!!.className)
         assertEquals(ShareTools.SHARE_BY_WX, ShareTools.shareBy)
         assertTrue(logged("WXAPI", "SendMessageToWX"))
-        LinkSteps.later()
         assertTrue(LinkSteps.dialogs(page).isEmpty())
+        assertTrue(AppDriver.open(WXEntryActivity::class.java, answer).isFinishing)
 
-        // a share that went through: the popup, then the reward screen with the coupons
-        EventBus.getDefault().post(ShareResultEvent())
+        // the share went through: the popup, then the reward screen with the coupons
         LinkSteps.later(200)
         val popup = LinkSteps.shown(page, ShareResultPopupDialog::class.java)
         tap(popup.requireView().findViewById(R.id.tv_open))
@@ -274,8 +289,11 @@ class WebPagesTest : BackendTest() {
         val boxes = uses.map { tap(it); started(reward)!!.getStringExtra("gaming_type") }
         assertEquals(setOf("digital_box", "toy_box"), boxes.toSet())
 
-        // a second share the same day offers nothing
-        EventBus.getDefault().post(ShareResultEvent())
+        // a second share the same day, to QQ (sent), offers nothing
+        js.shareUrl("分享有礼", link, "开盲盒领好券", "share.png", 2)
+        AppDriver.settle(300)
+        assertEquals(ShareTools.SHARE_BY_QQ, ShareTools.shareBy)
+        assertTrue(logged("Tencent", "shareToQQ($link)"))
         LinkSteps.later(200)
         AppDriver.settle(1000)
         assertTrue(LinkSteps.dialogs(page).none { it is ShareResultPopupDialog && it.isAdded && it != popup })

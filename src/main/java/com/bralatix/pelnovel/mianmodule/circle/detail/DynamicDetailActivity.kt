@@ -27,6 +27,7 @@ import com.bralatix.pelnovel.event.DynamicCommonEvent
 import com.bralatix.pelnovel.event.DynamicDeleteEvent
 import com.bralatix.pelnovel.event.DynamicErrorEvent
 import com.bralatix.pelnovel.event.DynamicLikeEvent
+import com.bralatix.pelnovel.mianmodule.mine.UserProfileActivity
 import com.bralatix.pelnovel.mianmodule.mine.temp.ReportActivity
 import com.bralatix.pelnovel.utils.DynamicUtil
 import com.bralatix.pelnovel.utils.GlideUtils
@@ -210,8 +211,9 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
     @OnPreventDoubleClick(com.bralatix.pelnovel.R.id.user_icon)
     fun turnToAddFriend() {
         if (TextUtils.isEmpty(uid)) {
-
+            return
         }
+        UserProfileActivity.open(this, uid!!)
     }
 
     private fun dealClickLike(bean: DynamicTrendsBean?) {
