@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import com.bralatix.pelnovel.ui.popup.UserAgreementDialog
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.io.FileOutputStream
 
@@ -37,11 +39,39 @@ object AppDriver {
         }
     }
 
-    /** A tap as a user makes it (the app drops taps on one view closer than 300 ms). */
-    fun tap(view: View) {
+    /**
+     * A tap as a user makes it (the app drops taps on one view closer than 300 ms), or [times] quick
+     * taps in a row, on a view a finger can reach: shown, with a size, inside its window (scrolled
+     * into it first where a scrolling parent can, and laid out).
+     */
+    fun tap(view: View, times: Int = 1) {
         Thread.sleep(310)
-        view.performClick()
+        if (unreachable(view) != null) {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+            // with frames held back (Boxes.start) one frame lays out what the finger sees
+            if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
+        }
+        unreachable(view)?.let {
+            val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+            throw AssertionError("can't tap $name: it $it")
+        }
+        repeat(times) { view.performClick() }
         settle(100)
+    }
+
+    /** What keeps a finger from [view], or null when it can tap it. */
+    private fun unreachable(view: View): String? {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val window = view.rootView
+        return when {
+            !view.isShown -> "is not shown"
+            view.width == 0 || view.height == 0 -> "is ${view.width}x${view.height}"
+            at[0] < 0 || at[1] < 0 || at[0] + view.width > window.width || at[1] + view.height > window.height ->
+                "at (${at[0]}, ${at[1]}) ${view.width}x${view.height} lies outside its window ${window.width}x${window.height}"
+            !view.getGlobalVisibleRect(Rect()) -> "is hidden by its parents' bounds"
+            else -> null
+        }
     }
 
     /** Lets queued work run for a while (for checks that something does NOT happen). */
@@ -88,8 +118,7 @@ object AppDriver {
     fun startToMain(): MainActivity {
         val splash = launch()
         waitUntil { dialog(splash, UserAgreementDialog::class.java)?.view != null }
-        dialog(splash, UserAgreementDialog::class.java)!!.requireView()
-            .findViewById<View>(R.id.tv_agree).performClick()
+        tap(dialog(splash, UserAgreementDialog::class.java)!!.requireView().findViewById(R.id.tv_agree))
         val next = nextStarted(splash)
         finishIfFinishing(splash)
         return open(MainActivity::class.java, next)

@@ -45,7 +45,7 @@ object Account {
 
     /** Taps the Mine tab of the main screen and waits for its first load. */
     fun mine(main: MainActivity): MineFragment {
-        main.findViewById<View>(R.id.navigation_mine).performClick()
+        tap(main.findViewById(R.id.navigation_mine))
         AppDriver.waitUntil { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()?.view != null }
         return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
     }
@@ -108,7 +108,8 @@ object Account {
 
     /** On the login screen: the password form, the agreement ticked, the login tapped; the screen closes. */
     fun passwordLogin(login: LoginActivity, phone: String, password: String) {
-        tap(login.findViewById(R.id.tv_login_by_password))
+        val toPassword = login.findViewById<View>(R.id.tv_login_by_password)
+        if (toPassword.isShown) tap(toPassword) // not yet on the password form
         agree(login)
         type(login, R.id.et_login_pwd_phone_num, phone)
         type(login, R.id.et_password, password)
@@ -151,7 +152,7 @@ object Account {
 
     fun agree(login: LoginActivity) {
         val box = login.findViewById<CheckBox>(R.id.ckb_policy)
-        if (!box.isChecked) box.performClick()
+        if (!box.isChecked) tap(box)
     }
 
 }

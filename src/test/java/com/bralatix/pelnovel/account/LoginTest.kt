@@ -18,6 +18,7 @@ import com.bralatix.pelnovel.ui.login.LoginActivity
 import com.bralatix.pelnovel.ui.login.ResetPasswordActivity
 import com.bralatix.pelnovel.utils.AppUtil
 import com.bralatix.pelnovel.wxapi.WXEntryActivity
+import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,7 +64,7 @@ class LoginTest : AccountTest() {
         assertFalse(login.findViewById<CheckBox>(R.id.ckb_policy).isChecked)
         assertNull(Backend.codeFor("13612345678"))
 
-        login.findViewById<View>(R.id.ckb_policy).performClick()
+        tap(login.findViewById(R.id.ckb_policy))
         tap(login.findViewById(R.id.send_verify_code))
         code("13612345678")
         AppDriver.waitUntil { login.findViewById<View>(R.id.tv_verify_code_timer).isShown }
@@ -108,6 +109,7 @@ class LoginTest : AccountTest() {
     @Test
     fun forgottenPasswordIsResetBySmsAndThenLogsIn() {
         val login = loginScreen()
+        tap(login.findViewById(R.id.tv_login_by_password)) // the link is on the password form
         val reset = tapTo(login, R.id.tv_froget_password, ResetPasswordActivity::class.java)
         type(reset, R.id.et_phone_num, "13900139000")
         tap(reset.findViewById(R.id.send_verify_code))
@@ -124,6 +126,7 @@ class LoginTest : AccountTest() {
 
     @Test
     fun qqWeChatAndOneKeyFailThroughTheirStandInsAndTheScreenStaysUsable() {
+        synchronized(Backend.state()) { Backend.state().shield.getAsJsonArray("button_ids").remove(JsonPrimitive("login_qq")) } // the seed hides QQ
         val login = loginScreen()
         AppDriver.settle() // one-key: init answers "not available", no page opens
         assertNull(shadowOf(login).peekNextStartedActivity())

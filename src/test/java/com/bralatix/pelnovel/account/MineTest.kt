@@ -106,7 +106,7 @@ class MineTest : AccountTest() {
         }
         val about = tapTo(settings, R.id.about_us, AboutActivity::class.java)
         assertTrue(AppDriver.texts(about).contains(about.getString(R.string.about_app_info, "1.6.0")))
-        repeat(10) { about.findViewById<View>(R.id.iv_logo).performClick() }
+        tap(about.findViewById(R.id.iv_logo), times = 10)
         Account.waitToast("渠道：qumi")
     }
 

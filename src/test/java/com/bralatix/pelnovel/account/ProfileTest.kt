@@ -86,7 +86,7 @@ class ProfileTest : AccountTest() {
         val picked = Intent().putParcelableArrayListExtra("select_result",
             arrayListOf(Image(jpeg("r1.jpg").path, 0, "r1.jpg", "image/jpeg")))
         val images = report.findViewById<DynamicImageNineView>(R.id.report_activity_images)
-        images.moreClickListener.onClick(images) // the "+" cell: the image selector, up to three
+        tap(images.imageContentView.getChildAt(0)) // the "+" cell: the image selector, up to three
         shadowOf(report).receiveResult(AppDriver.nextStarted(report), Activity.RESULT_OK, picked)
         tap(report.findViewById(R.id.report_activity_confirm))
         Account.waitToast("举报成功")

@@ -32,7 +32,7 @@ class BoxBuyTest : BackendTest() {
         Boxes.tap(dialog.requireView().findViewById(R.id.tv_buy_confirm))
         val notice = ShadowDialog.getLatestDialog()
         Boxes.shows(notice.window!!.decorView, "同意《宝箱买家须知》后才能支付哦~")
-        notice.findViewById<View>(R.id.btn_positive).performClick()
+        AppDriver.tap(notice.findViewById(R.id.btn_positive))
         assertEquals(5000L, Boxes.buyer().vigour)
         Boxes.tap(dialog.requireView().findViewById(R.id.tv_buy_confirm))
         val result = Boxes.result(detail)

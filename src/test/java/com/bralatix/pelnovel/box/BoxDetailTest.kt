@@ -1,6 +1,8 @@
 package com.bralatix.pelnovel.box
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.bralatix.pelnovel.AppDriver
 import com.bralatix.pelnovel.BackendTest
 import com.bralatix.pelnovel.R
@@ -29,10 +31,26 @@ class BoxDetailTest : BackendTest() {
             "潮玩盲盒 9.9元起", "2000+人围观", "立省10", "大牌美妆 惊喜开箱", "1000+人围观")
         assertFalse(AppDriver.texts(detail).contains("数码好物 一抽即得"))
 
+        // the arrows page the pictures; a row of the reward strip opens its goods sheet
+        val pics = detail.findViewById<ViewPager2>(R.id.vp_pics)
+        val before = pics.currentItem
+        Boxes.tap(detail.findViewById(R.id.iv_right))
+        val after = pics.currentItem
+        assertTrue(after > before)
+        Boxes.tap(detail.findViewById(R.id.iv_left))
+        assertTrue(pics.currentItem < after)
+        val strip = detail.findViewById<RecyclerView>(R.id.list_other_rewards)
+        AppDriver.waitUntil { strip.childCount > 2 }
+        Boxes.tap((0 until strip.childCount).map { strip.getChildAt(it) }.first { it.left >= it.width / 2 }) // a row clear of the scrolling edge
+        assertTrue(Boxes.webUrl(detail).contains("/goods/"))
+
         Boxes.tap(detail.findViewById(R.id.layout_all_goods))
         AppDriver.waitUntil { AppDriver.dialog(detail, RewardDialog::class.java)?.view != null }
         Boxes.shows(AppDriver.dialog(detail, RewardDialog::class.java)!!.requireView(),
             "主动降噪蓝牙耳机", "便携蓝牙小音箱", "20W快充充电器套装", "每日坚果礼盒 30袋")
+        AppDriver.dialog(detail, RewardDialog::class.java)!!.dismiss()
+        Boxes.tap(detail.findViewById(R.id.iv_back))
+        assertTrue(detail.isFinishing)
     }
 
     @Test

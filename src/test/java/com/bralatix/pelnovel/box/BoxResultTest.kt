@@ -76,6 +76,8 @@ class BoxResultTest : BackendTest() {
         val one = open(Boxes.order("toy_box", 1, 9_90))
         assertTrue(one.findViewById<View>(R.id.box0).isShown)
         assertFalse(one.findViewById<View>(R.id.layout_five).isShown)
+        Boxes.tap(one.findViewById(R.id.iv_back))
+        assertTrue(one.isFinishing)
 
         val five = open(Boxes.order("toy_box", 2, 47_50))
         val tiles = five.findViewById<ViewGroup>(R.id.layout_five)

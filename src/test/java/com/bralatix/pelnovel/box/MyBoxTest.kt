@@ -103,7 +103,7 @@ class MyBoxTest : BackendTest() {
         val main = Boxes.mainAsBuyer()
         val orderNo = Boxes.order("toy_box", 1, 9_90)
         val won = Boxes.buyer().rewards.last()
-        main.findViewById<View>(R.id.navigation_storehouse).performClick()
+        AppDriver.tap(main.findViewById(R.id.navigation_storehouse))
         AppDriver.waitUntil { main.supportFragmentManager.fragments.filterIsInstance<StoreHouseFragment>().firstOrNull()?.view != null }
         val store = main.supportFragmentManager.fragments.filterIsInstance<StoreHouseFragment>().first().requireView()
         val list = store.findViewById<RecyclerView>(R.id.rv_list)

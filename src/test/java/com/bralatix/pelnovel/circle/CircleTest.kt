@@ -80,14 +80,14 @@ abstract class CircleTest : BackendTest() {
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
             return null
         }
-        (find(root) ?: throw AssertionError("no \"$text\" in ${AppDriver.texts(root)}")).performClick()
+        AppDriver.tap(find(root) ?: throw AssertionError("no \"$text\" in ${AppDriver.texts(root)}"))
         AppDriver.settle(100)
     }
 
     /** Taps [v] after the second its click is throttled for (AnnotationBind) has passed. */
     fun tapAgain(v: View) {
         AppDriver.settle(1050)
-        v.performClick()
+        AppDriver.tap(v)
     }
 
 
@@ -112,7 +112,7 @@ abstract class CircleTest : BackendTest() {
 
     /** The create screen, from the topic page's publish button. */
     fun openCreate(topic: Activity): DynamicCreateActivityNew {
-        topic.findViewById<View>(R.id.iv_publish).performClick()
+        AppDriver.tap(topic.findViewById(R.id.iv_publish))
         return AppDriver.open(DynamicCreateActivityNew::class.java, AppDriver.nextStarted(topic))
     }
 
@@ -121,13 +121,13 @@ abstract class CircleTest : BackendTest() {
      * device's pictures (newest first) and confirms.
      */
     fun pick(from: Activity, n: Int, button: View? = from.findViewById(R.id.iv_publish_pic)) {
-        button?.performClick()
+        button?.let { AppDriver.tap(it) }
         val request = AppDriver.nextStarted(from)
         val picker = AppDriver.open(ImageSelectorActivity::class.java, request)
         val grid = picker.findViewById<RecyclerView>(R.id.rv_image)
         AppDriver.waitUntil { grid.adapter!!.itemCount == pictures.size && grid.childCount >= minOf(n, pictures.size) }
-        for (i in 0 until n) grid.getChildAt(i).performClick()
-        picker.findViewById<View>(R.id.tv_confirm).performClick()
+        for (i in 0 until n) AppDriver.tap(grid.getChildAt(i))
+        AppDriver.tap(picker.findViewById(R.id.tv_confirm))
         returnResult(from, request, picker)
     }
 

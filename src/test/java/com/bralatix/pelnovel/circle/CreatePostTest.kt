@@ -35,10 +35,9 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class CreatePostTest : CircleTest() {
 
-    class Progress(val whileUploading: () -> Unit = {}) {
+    class Progress {
         val events = ArrayList<DynamicUploadProgressEvent>()
         @Subscribe fun on(e: DynamicUploadProgressEvent) {
-            if (events.isEmpty()) whileUploading()
             events.add(e)
         }
     }
@@ -64,33 +63,31 @@ class CreatePostTest : CircleTest() {
         assertEquals("图片不能为空哦~", ShadowToast.getTextOfLatestToast())
         pick(create, 2)
 
-        create.findViewById<View>(R.id.btn_select_topic).performClick()
+        AppDriver.tap(create.findViewById(R.id.btn_select_topic))
         val request = AppDriver.nextStarted(create)
         val select = AppDriver.open(DynamicSelectTopicActivityNew::class.java, request)
         AppDriver.waitUntil { AppDriver.texts(select).contains("晒出我的欧皇时刻") }
         select.findViewById<EditText>(R.id.search_et).setText("展示")
         val results = select.findViewById<RecyclerView>(R.id.search_result_list)
         AppDriver.waitUntil { results.isShown && results.childCount == 1 }
-        results.getChildAt(0).findViewById<View>(R.id.dynamic_item_content_rl).performClick()
+        AppDriver.tap(results.getChildAt(0).findViewById(R.id.dynamic_item_content_rl))
         returnResult(create, request, select)
         assertEquals("手办展示柜", create.findViewById<TextView>(R.id.tv_publish_topic).text.toString())
 
         val text = create.findViewById<EditText>(R.id.et_txt)
         text.setText("新收的两只")
         text.setSelection(2)
-        create.findViewById<View>(R.id.tv_label_number).performClick()
+        AppDriver.tap(create.findViewById(R.id.tv_label_number))
         val emoji = create.findViewById<RecyclerView>(R.id.module_activity_dynamic_create_emoji_control_rv)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)) // the panel opens 100 ms after the keyboard hides
         AppDriver.waitUntil { emoji.isShown && emoji.childCount > 0 }
-        emoji.getChildAt(0).findViewById<View>(R.id.img).performClick()
+        AppDriver.tap(emoji.getChildAt(0).findViewById(R.id.img))
         assertEquals("新收[笑哭]的两只", text.text.toString())
 
-        var refused: String? = null
-        val progress = Progress {
-            topic.findViewById<View>(R.id.iv_publish).performClick() // a second post while the pictures upload
-            refused = ShadowToast.getTextOfLatestToast()
-        }.also { EventBus.getDefault().register(it) }
+        val progress = Progress().also { EventBus.getDefault().register(it) }
         run(publish(create))
+        AppDriver.tap(topic.findViewById(R.id.iv_publish)) // a second post while the pictures upload
+        assertEquals("您还有动态尚未发送完成", ShadowToast.getTextOfLatestToast())
 
         AppDriver.waitUntil { AppDriver.texts(topicList(topic)).any { it.contains("新收[笑哭]的两只") } }
         val post = Backend.state().posts.last()
@@ -102,7 +99,6 @@ class CreatePostTest : CircleTest() {
         assertEquals(101, progress.events.last().progress)
         assertTrue(progress.events.dropLast(1).all { it.progress in 0..99 })
         assertFalse(SendDnyamicService.isUploading)
-        assertEquals("您还有动态尚未发送完成", refused)
         assertNull(shadowOf(topic).peekNextStartedActivity())
     }
 
@@ -127,7 +123,7 @@ class CreatePostTest : CircleTest() {
         assertEquals(before, Backend.state().posts.size)
         assertEquals("发表失败", progress.events.last { it.progress == 0 }.alertTxt)
         assertFalse(SendDnyamicService.isUploading)
-        topic.findViewById<View>(R.id.iv_publish).performClick() // a new post may start again
+        AppDriver.tap(topic.findViewById(R.id.iv_publish)) // a new post may start again
         assertEquals(DynamicCreateActivityNew::class.java.name, AppDriver.nextStarted(topic).component!!.className)
     }
 }

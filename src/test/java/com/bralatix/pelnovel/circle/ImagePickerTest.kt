@@ -39,20 +39,20 @@ class ImagePickerTest : CircleTest() {
         assertEquals("最多只能选择9张图片", ShadowToast.getTextOfLatestToast())
         assertEquals(9, cells(create, R.id.view_images).size) // nine pictures and no "add" cell
 
-        cells(create, R.id.view_images)[8].performClick()
+        AppDriver.tap(cells(create, R.id.view_images)[8])
         val request = AppDriver.nextStarted(create)
         val preview = AppDriver.open(PreviewToDeleteActivity::class.java, request)
         val indicator = preview.findViewById<TextView>(R.id.tv_indicator)
         assertEquals("9/9", indicator.text.toString())
-        preview.findViewById<View>(R.id.btn_confirm).performClick()
+        AppDriver.tap(preview.findViewById(R.id.btn_confirm))
         AppDriver.answer(preview)
         assertEquals("8/8", indicator.text.toString())
-        preview.findViewById<View>(R.id.btn_back).performClick()
+        AppDriver.tap(preview.findViewById(R.id.btn_back))
         returnResult(create, request, preview)
 
         val left = cells(create, R.id.view_images)
         assertEquals(9, left.size) // eight pictures, then the "add" cell
-        left[8].performClick()
+        AppDriver.tap(left[8])
         assertEquals(ImageSelectorActivity::class.java.name, AppDriver.nextStarted(create).component!!.className)
     }
 
@@ -61,7 +61,7 @@ class ImagePickerTest : CircleTest() {
         val topic = openTopic("302")
         val post = row(topicList(topic), "星座系列")
         val pictures = (post.findViewById<ViewGroup>(R.id.viewImg).getChildAt(0) as DynamicImageNineView).imageContentView
-        pictures.getChildAt(1).performClick()
+        AppDriver.tap(pictures.getChildAt(1))
         val preview = AppDriver.open(PreviewToSeeActivity::class.java, AppDriver.nextStarted(topic))
         assertEquals("2/2", preview.findViewById<TextView>(R.id.tv_indicator).text.toString())
     }

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 class PostDetailTest : CircleTest() {
 
     private fun openPost(topic: DynamicTopicDetailActivity, text: String, loads: Boolean = true): DynamicDetailActivity {
-        row(topicList(topic), text).performClick()
+        AppDriver.tap(row(topicList(topic), text))
         val detail = AppDriver.open(DynamicDetailActivity::class.java, AppDriver.nextStarted(topic))
         AppDriver.waitUntil { !loads || AppDriver.texts(detail).any { it.contains(text) } }
         AppDriver.settle(300)
@@ -61,7 +61,7 @@ class PostDetailTest : CircleTest() {
         assertTrue(AppDriver.texts(detail).containsAll(listOf("隐藏款我有两个", "回复橘子汽水：换一个给我吧", "6")))
         val events = Events().also { EventBus.getDefault().register(it) }
 
-        detail.findViewById<View>(R.id.dynamic_square_activity_detail_comment_number).performClick()
+        AppDriver.tap(detail.findViewById(R.id.dynamic_square_activity_detail_comment_number))
         assertTrue(detail.findViewById<View>(R.id.dynamic_square_activity_bottom_input_content).isShown)
         send(detail, "   ")
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast())
@@ -72,7 +72,7 @@ class PostDetailTest : CircleTest() {
         assertFalse(mine.has("to_uid"))
         assertNull(events.comments.single().toUserId)
 
-        row(comments(detail), "隐藏款我有两个").findViewById<View>(R.id.content).performClick()
+        AppDriver.tap(row(comments(detail), "隐藏款我有两个").findViewById(R.id.content))
         assertEquals("回复@橘子汽水", detail.findViewById<EditText>(R.id.voice_room_activity_bottom_input_text).hint.toString())
         send(detail, "送我一个")
         AppDriver.waitUntil { // new comments go on top
@@ -90,7 +90,7 @@ class PostDetailTest : CircleTest() {
         var detail = openPost(topic, "夜光底座")
         val likeIcon = { shadowOf(detail.findViewById<ImageView>(R.id.dynamic_square_activity_detail_like_icon).drawable).createdFromResId }
         assertEquals(R.mipmap.btn_dynamic_item_zan_select_20, likeIcon())
-        detail.findViewById<View>(R.id.dynamic_square_activity_detail_like_icon).performClick()
+        AppDriver.tap(detail.findViewById(R.id.dynamic_square_activity_detail_like_icon))
         AppDriver.waitUntil { text(detail, R.id.dynamic_square_activity_detail_like_number) == "24" }
         assertEquals(R.mipmap.btn_dynamic_item_zan_selected_20, likeIcon())
         assertEquals(setOf(me().uid), Backend.state().likes["9004"])
@@ -99,7 +99,7 @@ class PostDetailTest : CircleTest() {
         detail.finish(); AppDriver.finishIfFinishing(detail)
         detail = openPost(topic, "夜光底座") // the server's post carries no like state: the app's own cache does
         assertEquals(R.mipmap.btn_dynamic_item_zan_selected_20, likeIcon())
-        detail.findViewById<View>(R.id.dynamic_square_activity_detail_like_icon).performClick()
+        AppDriver.tap(detail.findViewById(R.id.dynamic_square_activity_detail_like_icon))
         AppDriver.waitUntil { text(detail, R.id.dynamic_square_activity_detail_like_number) == "23" }
         assertTrue(Backend.state().likes["9004"]!!.isEmpty())
         assertEquals("23", row(topicList(topic), "夜光底座").findViewById<TextView>(R.id.likeNumber).text.toString())
@@ -110,7 +110,7 @@ class PostDetailTest : CircleTest() {
         val topic = openTopic("302")
         seedPost(9301, me().uid, "302", 1, "my own post")
         var detail = openPost(topic, "夜光底座")
-        detail.findViewById<View>(R.id.dynamic_square_activity_title_more).performClick()
+        AppDriver.tap(detail.findViewById(R.id.dynamic_square_activity_title_more))
         tapMenu("举报")
         assertEquals(ReportActivity::class.java.name, AppDriver.nextStarted(detail).component!!.className)
         tapAgain(detail.findViewById(R.id.dynamic_square_activity_title_more))
@@ -123,7 +123,7 @@ class PostDetailTest : CircleTest() {
         assertFalse(AppDriver.texts(topicList(topic)).any { it.contains("夜光底座") })
 
         detail = openPost(topic, "my own post")
-        detail.findViewById<View>(R.id.dynamic_square_activity_title_more).performClick()
+        AppDriver.tap(detail.findViewById(R.id.dynamic_square_activity_title_more))
         assertFalse(AppDriver.texts(shadowOf(detail.application).latestPopupWindow!!.contentView).contains("举报"))
         tapMenu("删除")
         AppDriver.answer(detail)

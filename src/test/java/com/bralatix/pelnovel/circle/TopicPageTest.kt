@@ -48,17 +48,17 @@ class TopicPageTest : CircleTest() {
         val follow = { text: String -> row(list, text).findViewById<View>(R.id.tv_attention) }
         assertTrue(follow("another by").isShown && follow("夜光底座").isShown)
 
-        follow("夜光底座").performClick()
+        AppDriver.tap(follow("夜光底座"))
         AppDriver.waitUntil { me().following.contains(100002) }
         AppDriver.waitUntil { !follow("夜光底座").isShown && !follow("another by").isShown }
         assertTrue(follow("星座系列").isShown)
 
         val likes = { row(list, "夜光底座").findViewById<TextView>(R.id.likeNumber) }
         assertEquals("23", likes().text.toString())
-        likes().performClick()
+        AppDriver.tap(likes())
         AppDriver.waitUntil { likes().text.toString() == "24" }
         assertEquals(setOf(me().uid), Backend.state().likes["9004"])
-        likes().performClick()
+        AppDriver.tap(likes())
         AppDriver.waitUntil { likes().text.toString() == "23" }
         assertTrue(Backend.state().likes["9004"]!!.isEmpty())
     }
@@ -71,21 +71,21 @@ class TopicPageTest : CircleTest() {
         val list = topicList(topic)
         AppDriver.waitUntil { list.adapter!!.itemCount == 3 }
 
-        row(list, "my own post").findViewById<View>(R.id.moreOperation).performClick()
+        AppDriver.tap(row(list, "my own post").findViewById(R.id.moreOperation))
         shadowOf(topic.application).latestPopupWindow!!.dismiss() // the back key: the next menu has its own rows
-        row(list, "夜光底座").findViewById<View>(R.id.moreOperation).performClick()
+        AppDriver.tap(row(list, "夜光底座").findViewById(R.id.moreOperation))
         tapMenu("举报")
         val report = AppDriver.nextStarted(topic)
         assertEquals(ReportActivity::class.java.name, report.component!!.className)
         assertEquals("9004", report.getStringExtra("object_id"))
         assertEquals("100002", report.getStringExtra("tip_uid"))
 
-        row(list, "夜光底座").findViewById<View>(R.id.moreOperation).performClick()
+        AppDriver.tap(row(list, "夜光底座").findViewById(R.id.moreOperation))
         tapMenu("屏蔽")
         AppDriver.waitUntil { list.adapter!!.itemCount == 2 }
         assertEquals(setOf(100002), me().blocked)
 
-        row(list, "my own post").findViewById<View>(R.id.moreOperation).performClick()
+        AppDriver.tap(row(list, "my own post").findViewById(R.id.moreOperation))
         tapMenu("删除")
         AppDriver.answer(topic)
         AppDriver.waitUntil { list.adapter!!.itemCount == 1 }

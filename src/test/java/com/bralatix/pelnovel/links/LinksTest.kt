@@ -153,7 +153,7 @@ class LinksTest : BackendTest() {
         assertTrue(notice.isFinishing)
         val splash = AppDriver.open(SplashActivity::class.java, AppDriver.nextStarted(notice))
         AppDriver.waitUntil { AppDriver.dialog(splash, UserAgreementDialog::class.java)?.view != null }
-        AppDriver.dialog(splash, UserAgreementDialog::class.java)!!.requireView().findViewById<View>(R.id.tv_agree).performClick()
+        AppDriver.tap(AppDriver.dialog(splash, UserAgreementDialog::class.java)!!.requireView().findViewById(R.id.tv_agree))
         val main = AppDriver.open(MainActivity::class.java, AppDriver.nextStarted(splash))
         val link = AppDriver.nextStarted(main)
         assertEquals(PickRewardActivity::class.java.name, link.component!!.className)
@@ -165,7 +165,7 @@ class LinksTest : BackendTest() {
         val main = AppDriver.startToMain()
         val uid = UserSession.getUserUid()
         Backend.state().account(uid.toInt()).token = "expired"
-        main.findViewById<View>(R.id.navigation_mine).performClick()
+        AppDriver.tap(main.findViewById(R.id.navigation_mine))
         AppDriver.waitUntil { !UserSession.isLoggedIn() }
         AppDriver.waitUntil { main.findViewById<View>(R.id.clLogin).isShown }
     }

@@ -60,9 +60,8 @@ class CouponTest : ShopTest() {
         val usable = page(dialog, 0)
         assertEquals(listOf("满50减10"), titles(usable))
         assertEquals(listOf("数码盲盒专享券"), titles(page(dialog, 1)))        // for digital boxes only
-        val row = ShopSteps.row(usable, 0)
-        AppDriver.tap(row)
-        AppDriver.tap(row)                                                    // unchecks
+        AppDriver.tap(ShopSteps.row(usable, 0))
+        AppDriver.tap(ShopSteps.row(usable, 0))                               // unchecks
         assertEquals(false, ShopSteps.row(usable, 0).findViewById<CheckBox>(R.id.ckb_coupon_choose).isChecked)
         AppDriver.tap(dialog.requireView().findViewById(R.id.tv_confirm))
         AppDriver.waitUntil { confirmed }

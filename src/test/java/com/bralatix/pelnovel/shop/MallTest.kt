@@ -14,6 +14,7 @@ import com.bralatix.pelnovel.mianmodule.home.adapter.GoodsAdapter
 import com.bralatix.pelnovel.mianmodule.home.widget.HomeCategoryView
 import com.bralatix.pelnovel.mianmodule.pick_reward.PickRewardActivity
 import com.bralatix.pelnovel.webview.WebAppViewActivity
+import com.google.android.material.appbar.AppBarLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -102,6 +103,7 @@ class MallTest : ShopTest() {
         val pick = AppDriver.nextStarted(main)
         assertEquals(PickRewardActivity::class.java.name, pick.component?.className)
         assertEquals(draw, pick.getStringExtra("boxId"))
+        mall.requireView().findViewById<AppBarLayout>(R.id.abl_bar).setExpanded(true, false) // back up to the categories
         val category = mall.requireView().findViewById<HomeCategoryView>(R.id.category_view).getChildAt(1)
         AppDriver.tap(category)
         assertEquals(MorePickRewardListActivity::class.java.name, AppDriver.nextStarted(main).component?.className)

@@ -19,6 +19,7 @@ import com.bralatix.pelnovel.ui.order.widget.CancelOrderDialog
 import com.bralatix.pelnovel.ui.order.widget.CancelReasonListView
 import com.bralatix.baselibrary.widget.dialog.CommonDialog
 import com.bralatix.pelnovel.webview.WebAppViewActivity
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import java.time.LocalDateTime
@@ -29,6 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * Product orders (issue 6): the list by state, the detail, cancel, delete, confirm receipt and
@@ -163,6 +166,13 @@ class OrderTest : ShopTest() {
         AppDriver.waitUntil { empty(4) }
         assertStates(0, listOf(0, 3, 4, 4, 8))
 
+        AppDriver.tap(list.findViewById<TabLayout>(R.id.tab_view).getTabAt(0)!!.view)
+        val pager = list.findViewById<ViewPager>(R.id.vp_orders)
+        AppDriver.waitUntil { // the pager slides to tab 0 frame by frame, as drawing the screen moves it
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+            pager.computeScroll()
+            IntArray(2).also { rv(0).getLocationInWindow(it) }[0] == 0
+        }
         AppDriver.tap(ShopSteps.row(rv(0), shown(0).indexOfFirst { it.order_no == no(refunded) }))
         val detail = ShopSteps.openNext(list, OrderDetailActivity::class.java)
         AppDriver.tap(detail.findViewById(R.id.tv_delete_order))

@@ -32,7 +32,7 @@ object ShopSteps {
 
     /** Taps main tab [index] (1 mall, 2 warehouse) and returns its fragment once shown. */
     inline fun <reified T : Fragment> tab(main: MainActivity, index: Int): T {
-        main.findViewById<SwitchTab>(R.id.tabView).getChildView(index).performClick()
+        tap(main.findViewById<SwitchTab>(R.id.tabView).getChildView(index))
         AppDriver.waitUntil { main.supportFragmentManager.fragments.any { it is T && it.view != null } }
         return main.supportFragmentManager.fragments.filterIsInstance<T>().first()
     }

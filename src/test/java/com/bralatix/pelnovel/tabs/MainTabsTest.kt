@@ -41,7 +41,7 @@ import java.time.Duration
 class MainTabsTest : BackendTest() {
 
     private inline fun <reified T : Fragment> tab(main: MainActivity, navId: Int): T {
-        main.findViewById<View>(navId).performClick()
+        AppDriver.tap(main.findViewById(navId))
         AppDriver.waitUntil { main.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view != null }
         val shown = main.fragments.filter { it.isAdded && !it.isHidden }
         assertEquals(listOf(T::class.java), shown.map { it.javaClass })
@@ -117,7 +117,7 @@ class MainTabsTest : BackendTest() {
         assertFalse(mine.findViewById<View>(R.id.cl_user_tab).isShown)
         assertEquals("0", mine.findViewById<TextView>(R.id.tv_vigour_stone_count).text.toString())
 
-        main.findViewById<View>(R.id.tv_login_btn).performClick()
+        AppDriver.tap(main.findViewById(R.id.tv_login_btn))
         val next = AppDriver.nextStarted(main)
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         AppDriver.open(LoginActivity::class.java, next)
