@@ -35,10 +35,11 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class CreatePostTest : CircleTest() {
 
-    class Progress {
+    class Progress(val whileUploading: () -> Unit = {}) {
         val events = ArrayList<DynamicUploadProgressEvent>()
         @Subscribe fun on(e: DynamicUploadProgressEvent) {
-            events.add(e)
+            events.add(e) // first, as whileUploading's tap lets later events in
+            if (events.size == 1) whileUploading()
         }
     }
 
@@ -84,10 +85,12 @@ class CreatePostTest : CircleTest() {
         AppDriver.tap(emoji.getChildAt(0).findViewById(R.id.img))
         assertEquals("新收[笑哭]的两只", text.text.toString())
 
-        val progress = Progress().also { EventBus.getDefault().register(it) }
+        var refused: String? = null
+        val progress = Progress {
+            AppDriver.tap(topic.findViewById(R.id.iv_publish)) // a second post while the pictures upload
+            refused = ShadowToast.getTextOfLatestToast()
+        }.also { EventBus.getDefault().register(it) }
         run(publish(create))
-        AppDriver.tap(topic.findViewById(R.id.iv_publish)) // a second post while the pictures upload
-        assertEquals("您还有动态尚未发送完成", ShadowToast.getTextOfLatestToast())
 
         AppDriver.waitUntil { AppDriver.texts(topicList(topic)).any { it.contains("新收[笑哭]的两只") } }
         val post = Backend.state().posts.last()
@@ -99,6 +102,7 @@ class CreatePostTest : CircleTest() {
         assertEquals(101, progress.events.last().progress)
         assertTrue(progress.events.dropLast(1).all { it.progress in 0..99 })
         assertFalse(SendDnyamicService.isUploading)
+        assertEquals("您还有动态尚未发送完成", refused)
         assertNull(shadowOf(topic).peekNextStartedActivity())
     }
 
