@@ -7,11 +7,14 @@
 //   not logged in  {"status":401,"message":"...","error":{"status":111,"description":"..."}}
 //                  (HttpBaseModel.execute turns error.status 111 into STATE_ERROR.UNAUTHORIZED)
 // A handler may answer a file instead (Backend.Raw, e.g. the app update): sent as it is, HTTP 200.
-// A path no route knows gets HTTP 404 (and a line on stderr), a known path with another method 405.
+// Pictures: a PUT to a path no route knows keeps the body there (the OSS upload stand-in); a GET of
+// such a path answers that upload or, for a picture the seed names, the placeholder
+// /backend/img/placeholder.png. The seed's "/img/…" values go out as full URLs under url() (State.load).
+// Any other path no route knows gets HTTP 404 (and a line on stderr), a known path with another method 405.
 // The session comes from the request headers uid + token (app/api/HeaderInterceptor.kt).
 //
 // Use: Backend.start(0) -> actual port; Backend.url() -> "http://127.0.0.1:PORT/" (the value for
-// the app's pelnovel.api.url); Backend.codeFor(phone) -> last SMS code sent; Backend.stop().
+// the app's pelnovel.api.url and pelnovel.img.url); Backend.codeFor(phone) -> last SMS code sent; Backend.stop().
 // The first start makes the SMS step's RSA key pair and sets the setting pelnovel.sms.key to the
 // Base64 X.509 public key (what the app's ResourseStringJNI stand-in hands back).
 // From the command line: java -Dpelnovel.backend.port=8080 backend.Backend (0 = any free port).
@@ -77,10 +80,10 @@ public final class Backend {
             smsKey = g.generateKeyPair();
             System.setProperty("pelnovel.sms.key", Base64.getEncoder().encodeToString(smsKey.getPublic().getEncoded()));
         }
-        State fresh = State.load();
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        State fresh = State.load("http://127.0.0.1:" + http.getAddress().getPort() + "/");
         Router routes = new Router();
         Endpoints.register(routes, fresh);
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", Backend::dispatch);
         http.setExecutor(null); // one dispatcher thread: requests are handled one at a time
         http.start();
@@ -171,6 +174,12 @@ public final class Backend {
         try {
             if (r == null) throw new ApiError(503, "backend stopping");
             Router.Match m = r.find(method, path);
+            Raw picture = m == null && !r.knowsPath(path) ? picture(ex, s, method, path.substring(1)) : null;
+            if (picture != null) {
+                if (LOG) System.err.println("backend: " + method + " " + ex.getRequestURI() + " -> picture");
+                sendRaw(ex, picture);
+                return;
+            }
             if (m == null) {
                 httpStatus = r.knowsPath(path) ? 405 : 404;
                 reply = envelopeError(httpStatus, (httpStatus == 404 ? "no such endpoint: " : "method not allowed: ")
@@ -183,11 +192,7 @@ public final class Backend {
                     data = m.route.handler.handle(call);
                 }
                 if (data instanceof Raw raw) { // a file: sent as it is, not in the envelope
-                    ex.getResponseHeaders().set("Content-Type", raw.contentType());
-                    ex.sendResponseHeaders(200, raw.bytes().length);
-                    try (OutputStream out = ex.getResponseBody()) {
-                        out.write(raw.bytes());
-                    }
+                    sendRaw(ex, raw);
                     return;
                 }
                 reply = new JsonObject();
@@ -213,6 +218,28 @@ public final class Backend {
         ex.sendResponseHeaders(httpStatus, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    private static void sendRaw(HttpExchange ex, Raw raw) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", raw.contentType());
+        ex.sendResponseHeaders(200, raw.bytes().length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(raw.bytes());
+        }
+    }
+
+    /**
+     * A path no route knows, as a picture: GET answers an upload or a seed picture kept under it,
+     * PUT (the upload stand-in, OSSClient) keeps the body under it; null for anything else.
+     */
+    private static Raw picture(HttpExchange ex, State s, String method, String path) throws IOException {
+        synchronized (s) {
+            if (method.equals("PUT")) {
+                s.uploads.put(path, new Raw(ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody().readAllBytes()));
+                return new Raw("text/plain", new byte[0]);
+            }
+            return method.equals("GET") ? s.picture(path) : null;
         }
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for the app's REST backend: the in-memory state (see Backend.java).
 // Catalogue (categories, goods, boxes and their reward pools, draw boxes, coupons, banners, popups,
 // notices, areas, topics and posts) comes from /backend/seed.json and stays read-only; accounts,
-// sessions, SMS codes, won items and coupons change as requests arrive. Times in the seed are
-// relative ("hours_ago"), so the data looks the same whenever the server starts.
+// sessions, SMS codes, won items, coupons and uploaded pictures change as requests arrive. Times in
+// the seed are relative ("hours_ago"), so the data looks the same whenever the server starts.
 package backend;
 
 import backend.Backend.Json;
@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -75,6 +76,9 @@ public final class State {
     public final Map<String, List<JsonObject>> comments = new HashMap<>();
     final List<JsonObject> twitterMsgs = new ArrayList<>();
     long nextCircleId = 1;
+    // pictures: uploads by path (the OSSClient stand-in's PUT), the seed's picture paths (one placeholder)
+    final Map<String, Backend.Raw> uploads = new HashMap<>();
+    final Set<String> seedPictures = new HashSet<>();
 
     private record SmsCode(String code, long expiresAt) {
     }
@@ -165,14 +169,49 @@ public final class State {
 
     // ---------------------------------------------------------------- loading
 
-    static State load() throws IOException {
+    /** The seed's state; url is the server's own address, for the seed's pictures. */
+    static State load(String url) throws IOException {
         InputStream in = Backend.class.getResourceAsStream("/backend/seed.json");
         if (in == null && System.getProperty("pelnovel.backend.seed") != null) {
             in = new FileInputStream(System.getProperty("pelnovel.backend.seed"));
         }
         if (in == null) throw new IOException("backend seed /backend/seed.json is not on the class path");
         try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new State(JsonParser.parseReader(r).getAsJsonObject());
+            JsonObject seed = JsonParser.parseReader(r).getAsJsonObject();
+            Set<String> pictures = new HashSet<>();
+            seedPictures(seed, url, pictures);
+            State state = new State(seed);
+            state.seedPictures.addAll(pictures);
+            return state;
+        }
+    }
+
+    /**
+     * Notes the seed's pictures in found as paths "img/…". A value "/img/…" (or a list "a,b" of them)
+     * is one the app loads as sent: it becomes a full URL under url. A value "img/…" is one the app
+     * puts its picture host (the setting pelnovel.img.url) before: it stays, as the app's uploads
+     * are written.
+     */
+    private static void seedPictures(JsonElement e, String url, Set<String> found) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
+                JsonElement v = en.getValue();
+                if (!v.isJsonPrimitive() || !v.getAsJsonPrimitive().isString()) seedPictures(v, url, found);
+                else if (v.getAsString().matches("/?img/.*")) {
+                    for (String p : v.getAsString().split(",")) found.add(p.substring(p.indexOf("img/")));
+                    en.setValue(new JsonPrimitive(v.getAsString().replaceAll("(^|,)/img/", "$1" + url + "img/")));
+                }
+            }
+        } else if (e.isJsonArray()) {
+            for (JsonElement v : e.getAsJsonArray()) seedPictures(v, url, found);
+        }
+    }
+
+    /** The picture kept under path: an upload, or the placeholder served for each seed picture; null: none. */
+    Backend.Raw picture(String path) throws IOException {
+        if (uploads.containsKey(path) || !seedPictures.contains(path)) return uploads.get(path);
+        try (InputStream in = State.class.getResourceAsStream("/backend/img/placeholder.png")) {
+            return new Backend.Raw("image/png", in.readAllBytes());
         }
     }
 

@@ -126,6 +126,17 @@ object AppDriver {
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
+    /** The colour [view] shows in its middle, drawn as on screen; null while it is not laid out. */
+    fun shownColor(view: View): Int? {
+        if (view.width == 0 || view.height == 0) return null
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap.getPixel(view.width / 2, view.height / 2)
+    }
+
+    /** The colour of the backend stand-in's placeholder picture, which it serves for each seed picture. */
+    const val PLACEHOLDER = 0xFF4A90E2.toInt()
+
     /** Draws the activity's window into a PNG file (Robolectric's native graphics). */
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView

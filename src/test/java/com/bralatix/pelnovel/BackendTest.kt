@@ -20,6 +20,7 @@ abstract class BackendTest {
         port = Backend.start(port)
         System.setProperty("pelnovel.api.url", Backend.url())
         System.setProperty("pelnovel.oss.url", Backend.url())
+        System.setProperty("pelnovel.img.url", Backend.url())
         System.setProperty("pelnovel.web.url", "http://127.0.0.1:$port")
         resetFrameClock()
     }

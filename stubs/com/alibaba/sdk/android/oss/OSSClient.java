@@ -1,8 +1,10 @@
 // Stand-in for the Aliyun OSS SDK (com.alibaba.sdk.android.oss.OSSClient), host service: object upload.
-// The upload stand-in: asyncPutObject stores the object under the app's files dir as
-// "oss/<bucket>/<key>" on a worker thread, reports progress, then calls onSuccess with a
-// PutObjectResult (onFailure with a ClientException when the data can't be read or written).
-// No credentials are fetched and nothing leaves the device; the backend stand-in reads the stored files.
+// The upload stand-in: asyncPutObject sends the object by HTTP PUT to "<endpoint><key>" on a worker
+// thread (in OSS the bucket names the host, so the key alone is the path; AliUploadUtil's endpoint
+// is the setting pelnovel.img.url, which runs and tests point at the backend stand-in, where the
+// picture is kept and served), reports progress, then calls onSuccess with a PutObjectResult
+// (onFailure with a ClientException when the data can't be read or sent, or the server refuses it).
+// No credentials are fetched.
 package com.alibaba.sdk.android.oss;
 
 import android.content.Context;
@@ -16,25 +18,21 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class OSSClient implements OSS {
-    /** Folder under Context.getFilesDir() that holds the stored objects. */
-    public static final String STORE_DIR = "oss";
-
-    private final Context context;
     private final String endpoint;
     private final OSSCredentialProvider credentialProvider;
     private final ExecutorService executor;
 
     public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider,
                      ClientConfiguration conf) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.endpoint = endpoint;
         this.credentialProvider = credentialProvider;
         int threads = conf == null ? 1 : Math.max(1, conf.getMaxConcurrentRequest());
@@ -50,7 +48,7 @@ public class OSSClient implements OSS {
                                OSSCompletedCallback<PutObjectRequest, PutObjectResult> completedCallback) {
         executor.execute(() -> {
             try {
-                store(request);
+                send(request);
             } catch (Exception e) {
                 if (completedCallback != null) {
                     completedCallback.onFailure(request, e instanceof ClientException
@@ -64,20 +62,11 @@ public class OSSClient implements OSS {
         });
     }
 
-    private void store(PutObjectRequest request) throws ClientException, IOException {
+    private void send(PutObjectRequest request) throws ClientException, IOException {
         String bucket = request.getBucketName();
         String key = request.getObjectKey();
         if (bucket == null || bucket.isEmpty() || key == null || key.isEmpty()) {
             throw new ClientException("bucket name and object key must not be empty");
-        }
-        File root = new File(context.getFilesDir(), STORE_DIR).getCanonicalFile();
-        File target = new File(new File(root, bucket), key).getCanonicalFile();
-        if (!target.getPath().startsWith(root.getPath() + File.separator)) {
-            throw new ClientException("object key leaves the store: " + bucket + "/" + key);
-        }
-        File parent = target.getParentFile();
-        if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
-            throw new ClientException("can't create " + parent);
         }
 
         long total;
@@ -98,8 +87,12 @@ public class OSSClient implements OSS {
         }
 
         OSSProgressCallback<PutObjectRequest> progress = request.getProgressCallback();
-        File partial = new File(target.getPath() + ".part");
-        try (InputStream input = in; OutputStream out = new FileOutputStream(partial)) {
+        HttpURLConnection http = (HttpURLConnection) new URL(endpoint + key).openConnection();
+        http.setRequestMethod("PUT");
+        http.setDoOutput(true);
+        http.setFixedLengthStreamingMode(total);
+        http.setRequestProperty("Content-Type", "application/octet-stream");
+        try (InputStream input = in; OutputStream out = http.getOutputStream()) {
             byte[] buffer = new byte[8192];
             long written = 0;
             int n;
@@ -111,9 +104,8 @@ public class OSSClient implements OSS {
                 }
             }
         }
-        if (target.exists() && !target.delete() || !partial.renameTo(target)) {
-            partial.delete();
-            throw new ClientException("can't store " + target);
-        }
+        int status = http.getResponseCode();
+        http.disconnect();
+        if (status / 100 != 2) throw new ClientException("upload answered HTTP " + status);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Aliyun OSS SDK: replaces com.alibaba.sdk.android.oss.ServiceException, an error
-// answered by the OSS server. The stand-in OSSClient has no server, so it never makes one.
+// answered by the OSS server. The stand-in OSSClient reports a refused upload as a ClientException,
+// so it never makes one.
 package com.alibaba.sdk.android.oss;
 
 public class ServiceException extends Exception {

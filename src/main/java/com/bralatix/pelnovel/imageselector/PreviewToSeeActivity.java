@@ -357,7 +357,7 @@ public class PreviewToSeeActivity extends BaseActivity implements View.OnLongCli
         }
         final String filePath = Environment.getExternalStorageDirectory()
                 .getAbsolutePath() + "/" + dir + "/";
-        final String picPath = "https://cdn.example/" + img;
+        final String picPath = System.getProperty("pelnovel.img.url", "https://cdn.example/") + img;
         // The download and copy run on the io scheduler, and the toast runs on the main thread.
         // Every path emits exactly one message and then completes.
         Observable.create(new Observable.OnSubscribe<String>() {

@@ -215,7 +215,7 @@ public class BaseUtil {
         // CDN host prefixed. Null throws. The resize query is appended with "?", so the URL should
         // carry no query yet.
         if (!imgUrl.startsWith("http")) {
-            imgUrl = CommonUtils.concatTwoStrings("https://img.cdn.example/", imgUrl);
+            imgUrl = CommonUtils.concatTwoStrings(System.getProperty("pelnovel.img.url", "https://img.cdn.example/"), imgUrl);
         }
         return imgUrl + "?x-oss-process=image/resize,w_" + width + ",h_" + height;
     }

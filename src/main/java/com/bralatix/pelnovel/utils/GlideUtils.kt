@@ -35,7 +35,7 @@ object GlideUtils {
         }
         // A null avatar becomes an empty URL, so Glide falls back to the error avatar.
         val url = avatar?.let {
-            "https://images.example/$it?x-oss-process=image/resize,w_200,limit_0"
+            "${System.getProperty("pelnovel.img.url", "https://images.example/")}$it?x-oss-process=image/resize,w_200,limit_0"
         } ?: ""
         val options = RequestOptions()
             .centerCrop()
@@ -149,7 +149,7 @@ object GlideUtils {
         // overwrite this image.
         Glide.with(App.obtain()).clear(imageView)
         // Paths not starting with "http" get the image host prefix. Full URLs are used unchanged.
-        var url = "https://images.example/$imageUrl"
+        var url = "${System.getProperty("pelnovel.img.url", "https://images.example/")}$imageUrl"
         if (imageUrl?.startsWith("http") == true) {
             url = imageUrl
         }

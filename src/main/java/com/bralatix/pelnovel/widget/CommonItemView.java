@@ -308,7 +308,7 @@ public class CommonItemView extends RelativeLayout {
 		this.commonItemViewStatusImage.setVisibility(VISIBLE);
 		this.commonItemViewContentTextview.setVisibility(VISIBLE);
 		final int size = SizeUtil.dp2px(40);
-		String url = status.startsWith("file://") ? status : "https://p.media.example/" + status + "?imageView2/0/w/" + size + "/h/" + size;
+		String url = status.startsWith("file://") ? status : System.getProperty("pelnovel.img.url", "https://p.media.example/") + status + "?imageView2/0/w/" + size + "/h/" + size;
 		// The target requests size by size and only sets the drawable in onResourceReady, so on
 		// failure the view keeps its previous image.
 		Glide.with(App.obtain()).load(url)
@@ -329,7 +329,7 @@ public class CommonItemView extends RelativeLayout {
 		commonItemViewIconImageview.setVisibility(VISIBLE);
 		commonItemViewContentTextview.setVisibility(VISIBLE);
 		int size = SizeUtil.dp2px(40);
-		String url = status.startsWith("file://") ? status : "https://p.media.example/" + status + "?imageView2/0/w/" + size + "/h/" + size;
+		String url = status.startsWith("file://") ? status : System.getProperty("pelnovel.img.url", "https://p.media.example/") + status + "?imageView2/0/w/" + size + "/h/" + size;
 		Glide.with(App.obtain()).load(url)
 				.apply(new RequestOptions().transform(new CircleCrop()))
 				.into(new SimpleTarget<Drawable>(size, size) {

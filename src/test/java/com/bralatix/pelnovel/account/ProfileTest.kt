@@ -3,10 +3,12 @@ package com.bralatix.pelnovel.account
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.SystemClock
 import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -47,7 +49,7 @@ class ProfileTest : AccountTest() {
     }
 
     private fun jpeg(name: String): File = File(RuntimeEnvironment.getApplication().cacheDir, name).apply {
-        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
     @Test
@@ -144,6 +146,8 @@ class ProfileTest : AccountTest() {
         AppDriver.waitUntil { Backend.state().account(100001).birthday == "${thisYear - 20}-12-31" }
         AppDriver.waitUntil { AppDriver.texts(edit).contains("${thisYear - 20}-12-31") }
 
+        val avatarView = edit.findViewById<ImageView>(R.id.iv_avatar)
+        AppDriver.waitUntil { AppDriver.shownColor(avatarView) == AppDriver.PLACEHOLDER } // the seed's avatar
         tap(edit.findViewById(R.id.cl_avatar))
         val clip = AppDriver.nextStarted(edit)
         shadowOf(edit).receiveResult(clip, Activity.RESULT_OK,
@@ -151,6 +155,7 @@ class ProfileTest : AccountTest() {
         Account.waitToast(edit.getString(R.string.editSave))
         val avatar = Backend.state().account(100001).avatar
         assertTrue(avatar, avatar.contains("user"))
+        AppDriver.waitUntil { AppDriver.shownColor(avatarView)?.let { Color.red(it) > 200 && Color.blue(it) < 60 } == true }
     }
 
     /** Drags a picker by [items] rows (down: towards the first). */

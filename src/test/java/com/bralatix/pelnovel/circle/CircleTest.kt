@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.config.UserSession
 import backend.Backend
-import com.alibaba.sdk.android.oss.OSSClient
 import com.bralatix.pelnovel.AppDriver
 import com.bralatix.pelnovel.BackendTest
 import com.bralatix.pelnovel.R
@@ -28,7 +27,6 @@ import com.bralatix.pelnovel.command.CommandDispatcher
 import com.bralatix.pelnovel.imageselector.ImageSelectorActivity
 import com.bralatix.pelnovel.mianmodule.circle.create.DynamicCreateActivityNew
 import com.bralatix.pelnovel.mianmodule.circle.topic.DynamicTopicDetailActivity
-import com.bralatix.pelnovel.utils.ossupload.AliUploadUtil
 import com.google.gson.JsonObject
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -98,10 +96,16 @@ abstract class CircleTest : BackendTest() {
         tapText(popup.contentView, label)
     }
 
-    /** Pulls the list of a LoadMoreRefreshLayout up at its bottom, as a finger would. */
+    /**
+     * Pulls the list of a LoadMoreRefreshLayout up at its bottom, as a finger would (at the bottom
+     * once the rows' pictures, which make them taller, have come in).
+     */
     fun pullUp(layout: View, list: RecyclerView) {
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        AppDriver.settle(100)
+        AppDriver.waitUntil {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            AppDriver.settle(200)
+            !list.canScrollVertically(1)
+        }
         val t = SystemClock.uptimeMillis()
         for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 800f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
             val e = MotionEvent.obtain(t, t, action, 100f, y, 0)
@@ -151,16 +155,6 @@ abstract class CircleTest : BackendTest() {
     fun post(id: String): JsonObject? = synchronized(Backend.state()) { Backend.state().posts.find { it["twitter_id"].asString == id } }
 
     fun me() = Backend.state().account(UserSession.getUserUid().toInt())!!
-
-    /**
-     * Where the upload stand-in stored [key]: files dir of the application its client was made with
-     * (AliUploadUtil keeps one client, made in an earlier test's application under Robolectric).
-     */
-    fun ossFile(key: String): File {
-        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
-        val context = field(field(AliUploadUtil.obtain(), "oss"), "context") as android.content.Context
-        return File(context.filesDir, "${OSSClient.STORE_DIR}/pelnovel-source/$key")
-    }
 
     /** [n] pictures on the device, in the MediaStore the image picker reads; newest last. */
     fun devicePictures(n: Int): List<File> {

@@ -1,9 +1,12 @@
 package com.bralatix.pelnovel.circle
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -96,9 +99,12 @@ class CreatePostTest : CircleTest() {
         val post = Backend.state().posts.last()
         assertEquals("302", post["topic_id"].asString)
         assertEquals(me().uid, post["uid"].asInt)
-        val keys = post["pictures"].asString.split(";")
-        assertEquals(2, keys.size)
-        keys.forEach { assertTrue(it, ossFile(it).isFile) }
+        assertEquals(2, post["pictures"].asString.split(";").size)
+        val colours = pictures.map { BitmapFactory.decodeFile(it.path).getPixel(0, 0) }
+        val row = row(topicList(topic), "新收[笑哭]的两只")
+        fun images(v: View): List<ImageView> =
+            if (v is ImageView) listOf(v) else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { images((v as ViewGroup).getChildAt(it)) }
+        AppDriver.waitUntil { images(row).count { AppDriver.shownColor(it) in colours } == 2 } // the uploaded pictures
         assertEquals(101, progress.events.last().progress)
         assertTrue(progress.events.dropLast(1).all { it.progress in 0..99 })
         assertFalse(SendDnyamicService.isUploading)

@@ -36,8 +36,7 @@ class TopicPageTest : CircleTest() {
         list.scrollToPosition(11)
         row(list, "今天十连抽，求传说保佑") // the seed's own post comes last, the oldest
         pullUp(refresh, list)
-        AppDriver.waitUntil { !refresh.canLoadMore }
-        assertEquals(12, list.adapter!!.itemCount)
+        AppDriver.waitUntil { !refresh.canLoadMore && list.adapter!!.itemCount == 12 } // the empty page's answer ends the loading row
     }
 
     @Test

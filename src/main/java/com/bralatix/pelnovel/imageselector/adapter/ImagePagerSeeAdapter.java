@@ -59,10 +59,10 @@ public class ImagePagerSeeAdapter extends PagerAdapter {
         imageView.setClickListener(mListener);
 
         String imgURL = mImgList.get(position);
-        // Anything not starting with "http" is treated as a relative path and gets the fixed host
+        // Anything not starting with "http" is treated as a relative path and gets the picture host
         // prefix.
         if (!imgURL.startsWith("http")) {
-            imgURL = "https://images.example/" + imgURL;
+            imgURL = System.getProperty("pelnovel.img.url", "https://images.example/") + imgURL;
         }
         imageView.imageView.setOnClickListener(new ImageDetailClickListener(imageView, position));
         imageView.finishView.setOnClickListener(new PreviewExitClickListener(imageView, position));

@@ -60,7 +60,7 @@ class IndexAdvertDialog(private val data: ContentJson) :
             imageView.layoutParams = itemLayoutParams
             imageView.setCornerRadiiDP(8f, 8f, 8f, 8f)
             Glide.with(App.obtain())
-                .load("https://img.example/$image")
+                .load("${System.getProperty("pelnovel.img.url", "https://img.example/")}$image")
                 .into(imageView)
             imageView.clickWithDebounce{
                 // Taps dispatch the target only for a logged-in user.

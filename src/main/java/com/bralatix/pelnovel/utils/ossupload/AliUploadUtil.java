@@ -47,7 +47,7 @@ public class AliUploadUtil {
     }
 
     private OSS initOSS() {
-        String endpoint = "https://p.upload.example/";
+        String endpoint = System.getProperty("pelnovel.img.url", "https://p.upload.example/");
         // Tokens come from ApiUrls.ossTokenUrl through CustomOssCredentialsProvider, which sends
         // the current uid.
         CustomOssCredentialsProvider credentialProvider = new CustomOssCredentialsProvider(ApiUrls.ossTokenUrl);

@@ -300,7 +300,7 @@ class RecommendDynamicFragment : DiscoveryBaseFragment(), CommentActionListener 
             CommandDispatcher.dispatch(context, cmd)
         }
         val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-        Glide.with(this).load("https://img.cdn.example/$imgUrl").apply(requestOptions).into(imageView)
+        Glide.with(this).load("${System.getProperty("pelnovel.img.url", "https://img.cdn.example/")}$imgUrl").apply(requestOptions).into(imageView)
         return imageView
     }
 

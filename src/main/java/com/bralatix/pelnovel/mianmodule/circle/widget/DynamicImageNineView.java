@@ -228,7 +228,7 @@ public class DynamicImageNineView extends RelativeLayout {
         String url = urlList.get(i);
         if (!url.startsWith("/")) {
             if (!url.startsWith("http")) {
-                url = "https://images.example/" + url;
+                url = System.getProperty("pelnovel.img.url", "https://images.example/") + url;
             }
             view.setImageType(false);
             if (url.endsWith(".gif")) {
@@ -299,7 +299,7 @@ public class DynamicImageNineView extends RelativeLayout {
         // A tiny low-quality copy is fetched only to read its proportions. The full image loads
         // afterwards through loadImage.
         String url = urlImg + "?x-oss-process=image/resize,h_100,m_lfit/quality,Q_1";
-        if (!url.startsWith("http")) url = "https://images.example/" + url;
+        if (!url.startsWith("http")) url = System.getProperty("pelnovel.img.url", "https://images.example/") + url;
 
         Glide.with(App.obtain()).load(url).into(new SimpleTarget<Drawable>() {
             @Override
