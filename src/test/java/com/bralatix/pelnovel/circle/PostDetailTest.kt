@@ -58,7 +58,7 @@ class PostDetailTest : CircleTest() {
     fun commentAndReplyReachTheBackendTheListAndTheTopicPage() {
         val topic = openTopic("302")
         val detail = openPost(topic, "星座系列")
-        assertTrue(AppDriver.texts(detail).containsAll(listOf("隐藏款我有两个", "回复橘子汽水：换一个给我吧", "6")))
+        AppDriver.waitUntil { AppDriver.texts(detail).containsAll(listOf("隐藏款我有两个", "回复橘子汽水：换一个给我吧", "6")) }
         val events = Events().also { EventBus.getDefault().register(it) }
 
         detail.findViewById<View>(R.id.dynamic_square_activity_detail_comment_number).performClick()
