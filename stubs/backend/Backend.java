@@ -9,12 +9,14 @@
 // A handler may answer a file instead (Backend.Raw, e.g. the app update): sent as it is, HTTP 200.
 // Pictures: a PUT to a path no route knows keeps the body there (the OSS upload stand-in); a GET of
 // such a path answers that upload or, for a picture the seed names, the placeholder
-// /backend/img/placeholder.png. The seed's "/img/…" values go out as full URLs under url() (State.load).
-// Any other path no route knows gets HTTP 404 (and a line on stderr), a known path with another method 405.
+// /backend/img/placeholder.png. The seed's "/img/…" values go out as full URLs under url()
+// (State.load). Any other path no route knows gets HTTP 404 (and a line on stderr), a known path
+// with another method 405.
 // The session comes from the request headers uid + token (app/api/HeaderInterceptor.kt).
 //
 // Use: Backend.start(0) -> actual port; Backend.url() -> "http://127.0.0.1:PORT/" (the value for
-// the app's pelnovel.api.url and pelnovel.img.url); Backend.codeFor(phone) -> last SMS code sent; Backend.stop().
+// the app's pelnovel.api.url and pelnovel.img.url); Backend.codeFor(phone) -> last SMS code sent;
+// Backend.stop().
 // The first start makes the SMS step's RSA key pair and sets the setting pelnovel.sms.key to the
 // Base64 X.509 public key (what the app's ResourseStringJNI stand-in hands back).
 // From the command line: java -Dpelnovel.backend.port=8080 backend.Backend (0 = any free port).
