@@ -79,6 +79,7 @@ public final class State {
     // pictures: uploads by path (the OSSClient stand-in's PUT), the seed's picture paths (one placeholder)
     final Map<String, Backend.Raw> uploads = new HashMap<>();
     final Set<String> seedPictures = new HashSet<>();
+    private static Backend.Raw placeholder; // read once, served for every seed picture
 
     private record SmsCode(String code, long expiresAt) {
     }
@@ -210,9 +211,12 @@ public final class State {
     /** The picture kept under path: an upload, or the placeholder served for each seed picture; null: none. */
     Backend.Raw picture(String path) throws IOException {
         if (uploads.containsKey(path) || !seedPictures.contains(path)) return uploads.get(path);
-        try (InputStream in = State.class.getResourceAsStream("/backend/img/placeholder.png")) {
-            return new Backend.Raw("image/png", in.readAllBytes());
+        if (placeholder == null) {
+            try (InputStream in = State.class.getResourceAsStream("/backend/img/placeholder.png")) {
+                placeholder = new Backend.Raw("image/png", in.readAllBytes());
+            }
         }
+        return placeholder;
     }
 
     State(JsonObject seed) {
