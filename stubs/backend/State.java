@@ -471,7 +471,7 @@ public final class State {
         return true;
     }
 
-    Reward addReward(Account a, JsonObject box, JsonObject prize, LocalDateTime when) {
+    public Reward addReward(Account a, JsonObject box, JsonObject prize, LocalDateTime when) { // tests add items won elsewhere
         String order = "G" + when.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + String.format("%04d", nextSerial++);
         Reward r = new Reward(String.valueOf(nextSerial++ + 5_000_000L), order, Json.str(box, "gaming_type"), prize, when,
                 when.plusDays(Json.num(config, "auto_recycle_days", 15)), Json.num(box, "min_cost", 0));

@@ -17,7 +17,10 @@ import com.bralatix.pelnovel.mianmodule.store_house.StoreHouseFragment
 import com.bralatix.pelnovel.ui.activity.MainActivity
 import com.bralatix.pelnovel.ui.order.activity.OrderListActivity
 import com.bralatix.pelnovel.ui.popup.OrderSubmitDialog
+import com.bralatix.pelnovel.widget.EmptyView
 import com.bralatix.pelnovel.widget.StampNumView
+import com.google.gson.JsonObject
+import java.time.LocalDateTime
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -144,6 +147,18 @@ class WarehouseTest : ShopTest() {
             assertEquals(12_00L, a.vigour)
             assertEquals(3, a.rewards.count { it.state == 3 })
         }
+
+        // the warehouse is empty; an item won elsewhere comes back with the empty view's retry
+        val empty = house.requireView().findViewById<EmptyView>(R.id.empty_view)
+        AppDriver.waitUntil { empty.isShown }
+        assertEquals("暂无内容", empty.emptyViewText.text)
+        assertEquals(R.mipmap.element_common_null_default0, shadowOf(empty.emptyViewImg.drawable).createdFromResId)
+        val prize = synchronized(Backend.state()) { ShopSteps.account().rewards.first { it.state == 3 }.prize }
+        synchronized(Backend.state()) { Backend.state().addReward(ShopSteps.account(), JsonObject(), prize, LocalDateTime.now()) }
+        assertEquals("重新加载", empty.emptyViewReloadText.text)
+        AppDriver.tap(empty.emptyViewReloadText)
+        AppDriver.waitUntil { houseList.adapter?.itemCount == 1 && houseList.isShown }
+        assertEquals(listOf(prize["name"].asString), names(houseList))
     }
 
     @Test
