@@ -75,7 +75,7 @@ class HeaderInterceptor : Interceptor {
                 // IOException is rethrown so OkHttp reports it to the caller as a network failure.
                 throw e
             }
-            e.printStackTrace()
+            throw IOException(e)
         }
 
         return response!!
