@@ -29,6 +29,7 @@ class CategoryTypePopup(context: Context) {
     var popupWindow: PopupWindow? = null
     private var items: List<SubCategoryCfg>? = null
     private var selectedSubCategoryId: String? = null
+    private var onItemClick: ((String?, String?) -> Unit)? = null
 
     init {
         val layoutInflater = LayoutInflater.from(context)
@@ -47,10 +48,13 @@ class CategoryTypePopup(context: Context) {
         if (items == null) {
             return
         }
+        val sameSelection = this.selectedSubCategoryId == selectedSubCategoryId
         this.selectedSubCategoryId = selectedSubCategoryId
-        // Rows are rebuilt only when the list is unequal. An equal list keeps the old highlight
-        // and the old onItemClick and onDismiss, even if selectedSubCategoryId changed.
-        if (this.items == items) {
+        this.onItemClick = onItemClick
+        popupWindow?.setOnDismissListener { onDismiss?.invoke() }
+        // Rows are rebuilt only when the list or the selection is unequal. The latest
+        // onItemClick and onDismiss are always used.
+        if (this.items == items && sameSelection) {
             return
         }
         this.items = items
@@ -80,15 +84,12 @@ class CategoryTypePopup(context: Context) {
                 textSize = 13f
                 text = item.sub_category_name
                 singleClick {
-                    onItemClick?.invoke(item.sub_category_id, item.sub_category_name)
+                    this@CategoryTypePopup.onItemClick?.invoke(item.sub_category_id, item.sub_category_name)
                     popupWindow?.dismiss()
                 }
             })
         }
         // MeasureSpec 0 is UNSPECIFIED, so the rows are measured at their natural size.
         binding.llContent.measure(0, 0)
-
-        // This is reached only after a rebuild, so onDismiss is not replaced for an equal list.
-        popupWindow?.setOnDismissListener { onDismiss?.invoke() }
     }
 }
