@@ -31,6 +31,8 @@ class ListTypePopup(context: Context) {
      * Starts empty, so no row is highlighted unless show passes a matching id.
      */
     private var selectedId: String? = ""
+    private var onItemClick: ((String, String) -> Unit)? = null
+    private var onDismiss: (() -> Unit)? = null
 
     init {
         val layoutInflater = LayoutInflater.from(context)
@@ -45,10 +47,13 @@ class ListTypePopup(context: Context) {
         onItemClick: ((String, String) -> Unit)? = null,
         onDismiss: (() -> Unit)? = null
     ) {
+        val selectionChanged = this.selectedId != selectedId
         this.selectedId = selectedId
-        // An equal list returns before the rows are rebuilt, keeping the old highlight and
-        // callbacks even if selectedId changed.
-        if (this.items == items) {
+        this.onItemClick = onItemClick
+        this.onDismiss = onDismiss
+        // An equal list with the same selectedId returns before the rows are rebuilt;
+        // the rows and the dismiss listener read the latest callbacks.
+        if (this.items == items && !selectionChanged) {
             return
         }
         this.items = items
@@ -76,7 +81,7 @@ class ListTypePopup(context: Context) {
                 textSize = 13f
                 text = item.name
                 singleClick {
-                    onItemClick?.invoke(item.id, item.name)
+                    this@ListTypePopup.onItemClick?.invoke(item.id, item.name)
                     popupWindow?.dismiss()
                 }
             })
@@ -84,7 +89,7 @@ class ListTypePopup(context: Context) {
         // Measuring with UNSPECIFIED specs gives the content its natural size.
         binding.llContent.measure(0, 0)
 
-        // Set only after a rebuild, so an equal list keeps the earlier onDismiss.
-        popupWindow?.setOnDismissListener { onDismiss?.invoke() }
+        // Reads the stored onDismiss, so an equal list still uses the latest one.
+        popupWindow?.setOnDismissListener { this@ListTypePopup.onDismiss?.invoke() }
     }
 }
