@@ -205,14 +205,14 @@ class AuthManager {
         val loginState = LoginState.getInstance()
         loginState.context = context
         loginState.appId = appId
-        val sdkVersion = SpUtils.getString(this.context, "sdkVersion", "")
+        val sdkVersion = SpUtils.getString(context, "sdkVersion", "")
         if (AppContextHolder.isEmpty(sdkVersion) || "2.3.4.3" != sdkVersion) {
-            SpUtils.putString(this.context, "sdkVersion", "2.3.4.3")
+            SpUtils.putString(context, "sdkVersion", "2.3.4.3")
             val flag = 0L
-            SpUtils.putLong(this.context, "initFlag", flag)
-            SpUtils.putBoolean(this.context, "isInitCache", false)
+            SpUtils.putLong(context, "initFlag", flag)
+            SpUtils.putBoolean(context, "isInitCache", false)
             val manager = getInstance()
-            val ctx = this.context
+            val ctx = context
             try {
                 val logLevel = SdkConstants.logLevel
                 GenAuthnHelper.getInstance(ctx).delScrip()
@@ -272,7 +272,7 @@ class AuthManager {
         } else {
             ThemeHolder.getInstance().defaultConfig = AuthConfig.AuthConfigBuilder().build()
         }
-        val themeConfig = AuthConfig.AuthConfigBuilder().build()
+        val themeConfig = config ?: config2 ?: theme ?: AuthConfig.AuthConfigBuilder().build()
         // Throws if initSdk has not set authnHelper.
         authnHelper!!.setAuthThemeConfig(themeConfig.themeBuilder.build())
     }
