@@ -64,9 +64,9 @@ class BoxTextScrollTouchListener(
 
                 view.dragOffset = 0f
                 view.scrollOffsetX = 0f
-                // Adding boxes.size keeps the result non-negative while indexDelta is at least
-                // -boxes.size.
-                view.currentIndex = (view.currentIndex + indexDelta + view.boxes.size) % view.boxes.size
+                // Adding boxes.size to the remainder keeps the result non-negative for any
+                // indexDelta.
+                view.currentIndex = ((view.currentIndex + indexDelta) % view.boxes.size + view.boxes.size) % view.boxes.size
                 view.onIndexChanged?.invoke(indexDelta)
                 view.invalidate()
             }
