@@ -56,7 +56,7 @@ public class FileDownloader {
             // 步骤2：初始化参数 url 解析出 baseUrl ，解析出 path
             Uri uri = Uri.parse(url);
             String baseUrl = uri.getScheme() + "://" + uri.getAuthority() + "/";
-            path = uri.getPath();
+            path = uri.getEncodedQuery() == null ? uri.getPath() : uri.getPath() + "?" + uri.getEncodedQuery();
             // 步骤3：创建 Retrofit 对象
             retrofit = new Retrofit.Builder().baseUrl(baseUrl)
                     .client(httpClient)
@@ -133,6 +133,13 @@ public class FileDownloader {
                             }
                         } else {
                             String message = "create file <" + destination + "> failed.";
+                            if (input != null) {
+                                try {
+                                    input.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
                         // Every failure above reaches the subscriber as IllegalArgumentException
                         // rather than IOException.
