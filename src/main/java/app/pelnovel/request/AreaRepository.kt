@@ -30,6 +30,7 @@ object AreaRepository {
         AppUtils.launchSafely(
             body = {
                 val shipConfig = ApiClient.api.getShipConfig().execute()
+                if (needLoadAreas) loadAreas()
                 success?.invoke(shipConfig)
             },
             onError = { error?.invoke(it) },
