@@ -187,7 +187,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             mLayout.setRefreshing(true);
 
             loadDialog = new Dialog(this, R.style.load_dialog_sys);
-            loadDialog.setCanceledOnTouchOutside(false);
+            loadDialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
             loadDialog.setCancelable(cancelAble);
             // No dimming behind the dialog.
             loadDialog.getWindow().setDimAmount(0f);
