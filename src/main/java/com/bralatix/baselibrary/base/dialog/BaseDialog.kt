@@ -32,8 +32,8 @@ abstract class BaseDialog : DialogFragment() {
     }
 
     /**
-     * Set by showSafe and cleared on dismiss or closeWithoutAnim, so a second showSafe is ignored
-     * while it is true.
+     * Set by showSafe and cleared when the show fails, on dismiss or closeWithoutAnim, so a second
+     * showSafe is ignored while it is true.
      */
     var isShowing = false
         private set
@@ -196,8 +196,11 @@ abstract class BaseDialog : DialogFragment() {
         try {
             if (manager != null && !isAdded) {
                 super.show(manager, null)
+            } else if (manager == null) {
+                isShowing = false
             }
         } catch (e: Exception) {
+            isShowing = false
             e.printStackTrace()
         }
     }
