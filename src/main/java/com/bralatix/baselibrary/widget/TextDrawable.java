@@ -86,17 +86,16 @@ public class TextDrawable extends AppCompatTextView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Bounds are set after the superclass measure, on every measure pass. Width and height are
-        // passed as the right and bottom coordinates, with boundStart and boundTop as left and
-        // top.
+        // Bounds are set after the superclass measure, on every measure pass. Each drawable starts
+        // at boundStart and boundTop as left and top, and spans its width and height from there.
         if (drawableLeft != null) {
-            drawableLeft.setBounds(boundStart, boundTop, leftWidth, leftHeight);
+            drawableLeft.setBounds(boundStart, boundTop, boundStart + leftWidth, boundTop + leftHeight);
         }
         if (drawableRight != null) {
-            drawableRight.setBounds(boundStart, boundTop, rightWidth, rightHeight);
+            drawableRight.setBounds(boundStart, boundTop, boundStart + rightWidth, boundTop + rightHeight);
         }
         if (drawableTop != null) {
-            drawableTop.setBounds(boundStart, boundTop, topWidth, topHeight);
+            drawableTop.setBounds(boundStart, boundTop, boundStart + topWidth, boundTop + topHeight);
         }
     }
 
