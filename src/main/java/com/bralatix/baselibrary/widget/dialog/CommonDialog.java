@@ -65,7 +65,7 @@ public class CommonDialog extends BaseDialog {
         CommonDialog commonDialog = new CommonDialog();
         commonDialog.title = title;
         // Wraps plain text so both factories store content as a SpannableString.
-        commonDialog.content = new SpannableString(content);
+        commonDialog.content = content == null ? null : new SpannableString(content);
         commonDialog.rigthBtnTxt = rigthBtnTxt;
         commonDialog.leftBtnTxt = leftBtnTxt;
         commonDialog.rightBtnClick = rightBtnClick;
