@@ -3,6 +3,7 @@ package com.bralatix.pelnovel.command;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
@@ -70,7 +71,7 @@ public class CommandDispatcher {
             cmd = parseUrl(jsonPara);
             return cmd.execute(context);
         } catch (Exception e) {
-            e.getMessage();
+            Log.e(TAG, "dispatch failed: " + jsonPara, e);
         }
         return false;
     }
@@ -127,15 +128,15 @@ public class CommandDispatcher {
         Set<String> keys = uri.getQueryParameterNames();
         for (String key : keys) {
             if ("url".equals(key) && ("h5_open_inside".equals(schemeHost)
-                    || "h5_open_outside".equals(schemeHost))) { //url参数取第一个'='之后的全部内容，保留其自带的查询参数
-                int index = url.indexOf("=");
-                String urlAddr = url.substring(index + 1);
+                    || "h5_open_outside".equals(schemeHost))) { //url参数取'url='之后的全部内容，保留其自带的查询参数
+                int index = url.indexOf("?url=") >= 0 ? url.indexOf("?url=") : url.indexOf("&url=");
+                String urlAddr = url.substring(index + 5);
                 if (!TextUtils.isEmpty(urlAddr)) {
                     urlAddr = urlAddr.trim();
                     jsonObject.put(key, urlAddr);
                 }
             } else {
-                jsonObject.put(key, URLDecoder.decode(uri.getQueryParameter(key)));
+                jsonObject.put(key, uri.getQueryParameter(key));
             }
         }
 

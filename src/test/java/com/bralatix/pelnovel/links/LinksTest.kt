@@ -63,6 +63,7 @@ class LinksTest : BackendTest() {
         val table = listOf(
             "h5_open_inside?url=/store?tab=1" to ".webview.WebAppViewActivity url=$web/store?tab=1&link_from=app",
             "h5_open_inside?url=https://m.example/a?b=1&c=2" to ".webview.WebAppViewActivity url=https://m.example/a?b=1&c=2&link_from=app",
+            "h5_open_inside?title=a&url=https://m.example/x" to ".webview.WebAppViewActivity url=https://m.example/x?link_from=app",
             "h5_open_outside?url=https://m.example/a?b=1" to "android.intent.action.VIEW https://m.example/a?b=1",
             "dynamic_topic_detail?topic_id=301&title=晒出我的欧皇时刻" to
                     ".mianmodule.circle.topic.DynamicTopicDetailActivity topic_id=301 topic_title=晒出我的欧皇时刻",
