@@ -223,6 +223,7 @@ public class DynamicMessageBean {
 
         public void setPictures(String pictures) {
             this.pictures = pictures;
+            this.picList = null;
         }
 
         public void setPower(Long power) {
