@@ -1,7 +1,6 @@
 package com.bralatix.pelnovel.databean
 
 import com.alibaba.fastjson.annotation.JSONField
-import com.alibaba.fastjson.serializer.ToStringSerializer
 
 /**
  * Unlike uid, ifAdd and recordId are non-null, so callers skip null checks.
@@ -11,6 +10,6 @@ data class FocusChangeData(
     val uid: Int?,
     @JSONField(name = "if_add")
     val ifAdd: Boolean,
-    @JSONField(name = "record_id",deserializeUsing = ToStringSerializer::class)
+    @JSONField(name = "record_id")
     val recordId: Number
 )
