@@ -114,6 +114,14 @@ object AppDriver {
         return controller.setup().get()
     }
 
+    /** The activity that [activity] becomes when the device turns (a configuration change). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(activity: T): T {
+        val controller = controllers.remove(activity)!!.recreate()
+        controllers[controller.get()] = controller
+        return controller.get() as T
+    }
+
     /** From the launcher, agreeing to the privacy policy, to the main screen. */
     fun startToMain(): MainActivity {
         val splash = launch()

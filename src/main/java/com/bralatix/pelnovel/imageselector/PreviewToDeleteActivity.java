@@ -47,6 +47,7 @@ public class PreviewToDeleteActivity extends BaseActivity {
     private ArrayList<Image> mSelectImages;
     private boolean isShowBar = true;               // 是否显示上部操作区
     private boolean isConfirm = false;
+    private ObjectAnimator mHideAnimator;
 
     private int pos;
 
@@ -142,6 +143,20 @@ public class PreviewToDeleteActivity extends BaseActivity {
         pos = intent.getIntExtra("position", 0);
         mSelectImages = tempSelectImages;
         tempSelectImages = null;
+        if (mSelectImages == null) {
+            // Recreated: reuse the list kept across the configuration change.
+            mSelectImages = (ArrayList<Image>) getLastCustomNonConfigurationInstance();
+        }
+        if (mSelectImages == null) {
+            // The list was lost with the process, so there is nothing to preview.
+            mSelectImages = new ArrayList<>();
+            finish();
+        }
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return mSelectImages;
     }
 
     @Override
@@ -173,8 +188,7 @@ public class PreviewToDeleteActivity extends BaseActivity {
         rlTopBar.setLayoutParams(lp);
 
         initViewPager();
-        // This needs the non-null list set by openActivity; starting the activity any other way
-        // fails here.
+        // mSelectImages is never null here; initParam falls back to an empty list and closes.
         tvIndicator.setText(String.format("%d/%d", vpImage.getCurrentItem() + 1, mSelectImages.size()));
     }
 
@@ -269,17 +283,20 @@ public class PreviewToDeleteActivity extends BaseActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                if (rlTopBar != null) {
+                if (rlTopBar != null && !isShowBar) {
                     rlTopBar.setVisibility(View.GONE);
                     rlTopBar.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            setStatusBarVisible(false);
+                            if (!isShowBar) {
+                                setStatusBarVisible(false);
+                            }
                         }
                     }, 5);
                 }
             }
         });
+        mHideAnimator = out;
         out.start();
     }
 
@@ -288,6 +305,9 @@ public class PreviewToDeleteActivity extends BaseActivity {
      */
     private void showBar() {
         isShowBar = true;
+        if (mHideAnimator != null) {
+            mHideAnimator.cancel();
+        }
         // The status bar comes back first, and the slide-in starts 100 ms later.
         setStatusBarVisible(true);
         rlTopBar.postDelayed(new Runnable() {

@@ -41,7 +41,7 @@ class ImagePickerTest : CircleTest() {
 
         AppDriver.tap(cells(create, R.id.view_images)[8])
         val request = AppDriver.nextStarted(create)
-        val preview = AppDriver.open(PreviewToDeleteActivity::class.java, request)
+        val preview = AppDriver.recreate(AppDriver.open(PreviewToDeleteActivity::class.java, request))
         val indicator = preview.findViewById<TextView>(R.id.tv_indicator)
         assertEquals("9/9", indicator.text.toString())
         AppDriver.tap(preview.findViewById(R.id.btn_confirm))
