@@ -1,8 +1,6 @@
 package com.bralatix.pelnovel.imageselector;
 
 import android.app.Activity;
-import android.appwidget.AppWidgetProvider;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -391,9 +389,7 @@ public class PreviewToSeeActivity extends BaseActivity implements View.OnLongCli
                         } else {
                             localUri = Uri.fromFile(desFile);
                         }
-                        localIntent.putExtra("android.intent.action.MEDIA_SCANNER_SCAN_FILE", localUri);
-                        localIntent.setComponent(new ComponentName(PreviewToSeeActivity.this,
-                                AppWidgetProvider.class));
+                        localIntent.setData(localUri);
                         sendBroadcast(localIntent);
                         subscriber.onNext("保存成功,图片已保存到" + filePath);
                     } else {
