@@ -66,6 +66,7 @@ public class ImagePagerSeeAdapter extends PagerAdapter {
         }
         imageView.imageView.setOnClickListener(new ImageDetailClickListener(imageView, position));
         imageView.finishView.setOnClickListener(new PreviewExitClickListener(imageView, position));
+        imageView.finishView.removeCallbacks(imageView.hideProgressRunnable);
         imageView.finishView.postDelayed(imageView.hideProgressRunnable, 5000L);
         int imageViewSize = SizeUtil.dp2px(107);
         RequestOptions options = new RequestOptions();
