@@ -73,7 +73,7 @@ final public class ImageLoadTask implements Runnable {
                 }
             }
             // skip files that are still being downloaded
-            if (!"downloading".equals(extName) && new File(path).exists()) {
+            if (!"downloading".equals(extName) && path != null && new File(path).exists()) {
                 Image image = new Image(path, dateTime, name, mimeType);
                 image.inSetUri(uri);
                 images.add(image);
