@@ -71,8 +71,8 @@ public class BoxViewHolder extends RecyclerView.ViewHolder {
         }
         tvPeopleNum.setText(String.format(ResourceUtil.getStrById(R.string.popularity_str), NumberUtil.formatBoxLookPeople(boxDetail.getOnlooker_number())));
         List<BoxReward> boxRewardList = boxDetail.getReward_list();
-        // A null or empty reward list leaves the value range, main image and small pictures
-        // untouched.
+        // A null or empty reward list hides the value range and small pictures and clears the
+        // main image.
         if (boxRewardList != null && !boxRewardList.isEmpty()) {
             if (boxRewardList.size() < 2) {
                 layoutValue.setVisibility(View.GONE);
@@ -104,6 +104,12 @@ public class BoxViewHolder extends RecyclerView.ViewHolder {
                     pic.setVisibility(View.GONE);
                 }
 
+            }
+        } else {
+            layoutValue.setVisibility(View.GONE);
+            ivMain.setImageDrawable(null);
+            for (int i = 0; i < layoutPics.getChildCount(); i++) {
+                layoutPics.getChildAt(i).setVisibility(View.GONE);
             }
         }
         // Set again on every bind so a click opens the detail bound most recently.
