@@ -327,6 +327,7 @@ class HomeFragment : BaseVMBindingFragment<HomeModel, HomeFragmentBinding>(),
     }
 
     override fun onDestroy() {
+        CounterManager.getInstance().delCounter(this)
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
