@@ -234,6 +234,7 @@ class BuyPickRewardHalfDialog : BaseVMBindingDialog<BuyPickRewardViewModel, Pick
                             // chip may have been tapped while the request ran.
                             if (this@BuyPickRewardHalfDialog.item_type == it.item_type) {
                                 showPickTimesAndPrice()
+                                mBinding.pmhPayMethods.adaptPayMethods(mStone, cost);
                             }
                         }
 
