@@ -545,10 +545,11 @@ class BoxDetailActivity : BaseVMBindingActivity<BoxDetailViewModel, BoxDetailBin
                     val floatMsgWidth = floatMsg!!.measuredWidth
                     // 获取当前弹幕要显示的行
                     var r = Random().nextInt(100) % barrageView.rowNum
-                    // Keep drawing random rows until one is free. With every row busy, this loop
-                    // runs until a row frees up.
+                    // Try each row in turn, starting from the random one, until one is free. With
+                    // every row busy, the message goes back to the queue for a later attempt.
+                    var tried = 0
                     while (true) {
-                        // 该行最近一条弹幕尚未完全进入屏幕时，重新随机一行
+                        // 该行最近一条弹幕尚未完全进入屏幕时，换到下一行
                         var isConflict = false
                         // Scan rowPositions from the newest entry back to find the latest barrage
                         // placed in row r. When the loop ends, i is the index of that barrage.
@@ -607,7 +608,11 @@ class BoxDetailActivity : BaseVMBindingActivity<BoxDetailViewModel, BoxDetailBin
                             barrageView.rowPositions.add(r)
                             break
                         }
-                        r = Random().nextInt(100) % barrageView.rowNum
+                        if (++tried >= barrageView.rowNum) {
+                            mBoxMsgs.add(0, this)
+                            break
+                        }
+                        r = (r + 1) % barrageView.rowNum
                     }
                 }
 
