@@ -176,7 +176,7 @@ class MyBoxRewardFragment : BaseDataBingFragment<MyBoxFragmentBinding>() {
             }
 
             override fun onError() {
-
+                showEmptyView(true)
             }
         })
 
