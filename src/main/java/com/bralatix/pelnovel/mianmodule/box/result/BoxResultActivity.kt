@@ -149,10 +149,11 @@ class BoxResultActivity : BaseVMBindingActivity<BoxResultViewModel, BoxResultBin
             }
 
             override fun onError() {
+                finish()
             }
         }
 
-        // An error leaves mData null and the screen as it is, since onError does nothing.
+        // An error leaves mData null and closes the screen.
         AppUtils.launchRequest(OpenBoxResultCall(orderNo, callback), OpenBoxErrorHandler(callback))
 
         // Posted right after the request is launched, without waiting for its outcome.
