@@ -107,9 +107,13 @@ public class BoxResultCheckoutDialog extends BaseDataBindingDialog<BoxResultChec
                             return null;
                         }
                     });
-                    // requireActivity throws if this dialog is no longer attached when the result
-                    // arrives.
-                    dialog.showSafe(requireActivity().getSupportFragmentManager());
+                    // If this dialog is no longer attached when the result arrives, there is no
+                    // activity to show the coupon dialog in, so only the callback runs.
+                    if (getActivity() != null) {
+                        dialog.showSafe(getActivity().getSupportFragmentManager());
+                    } else if (recycleCallback != null) {
+                        recycleCallback.onSuccess();
+                    }
                 } else {
                     BoxResultCheckoutDialog.this.closeWithoutAnim();
                     if (recycleCallback != null) {
