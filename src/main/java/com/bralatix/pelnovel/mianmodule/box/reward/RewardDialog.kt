@@ -75,7 +75,7 @@ class RewardDialog : BaseDataBindingDialog<BoxDetailHalfBinding>() {
             item.nameText.text =it.reward_level_name;
                 // The cast assumes the icon background is a GradientDrawable. Levels other than 1
                 // to 4 keep the color it already has.
-                var drawable = item.typeIcon.drawable as GradientDrawable
+                var drawable = item.typeIcon.drawable.mutate() as GradientDrawable
 
                 when(it.reward_leave){
                     1 ->{
