@@ -31,7 +31,7 @@ public class BoxRewardTypeView extends AppCompatTextView {
      * Color.parseColor throws IllegalArgumentException on a malformed string.
      */
     private Drawable getDrawable(String color) {
-        GradientDrawable gradientDrawable = (GradientDrawable) ResourceUtil.getDrawableById(R.drawable.rectangle_bg);
+        GradientDrawable gradientDrawable = (GradientDrawable) ResourceUtil.getDrawableById(R.drawable.rectangle_bg).mutate();
         gradientDrawable.setColor(Color.parseColor(color));
         return gradientDrawable;
     }
