@@ -59,9 +59,11 @@ class AttentionItemViewHolder(binding: AttentionItemContentBinding) : RecyclerVi
             isIgnoreClick = false
             trendsBean.is_like = resultLike
             trendsBean.like_num = likeNum
-            tvLikeCount.text = NumberUtil.numberFormat(likeNum)
-            // liked / not liked icon
-            tvLikeCount.setCompoundDrawablesWithIntrinsicBounds(if (resultLike) 2131623981 else 2131623979, 0, 0, 0)
+            if (dynamicTrendsBean === trendsBean) {
+                tvLikeCount.text = NumberUtil.numberFormat(likeNum)
+                // liked / not liked icon
+                tvLikeCount.setCompoundDrawablesWithIntrinsicBounds(if (resultLike) 2131623981 else 2131623979, 0, 0, 0)
+            }
 
         }, {
             // Resets the guard on failure too; otherwise the like button would stop responding.
