@@ -72,11 +72,11 @@ public class DynamicCommentHolder extends RecyclerView.ViewHolder implements Vie
         userName.getPaint().setFakeBoldText(true);
         userDiscussPublishTime.setText(DateTimeUtil.toTime1(dynamicCommentBean.getCreate_time()));
         String content = dynamicCommentBean.getContent();
-        String discuss = content;
+        String discuss = content == null ? null : TextUtils.htmlEncode(content);
         // A reply gets the prefix "回复" plus the target's nickname in bold blue, followed by the
         // content.
         if (!TextUtils.isEmpty(dynamicCommentBean.getTo_nickname())) {
-            discuss = new StringBuilder("回复<b><font color='#1BBFF4'>").append(dynamicCommentBean.getTo_nickname()).append("</font>：</b>").append(content).toString();
+            discuss = new StringBuilder("回复<b><font color='#1BBFF4'>").append(TextUtils.htmlEncode(dynamicCommentBean.getTo_nickname())).append("</font>：</b>").append(discuss).toString();
         }
         // The text is always parsed as HTML, including comments that are not replies.
         userDiscussTv.setText(Html.fromHtml(discuss));
