@@ -219,7 +219,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
     private fun dealClickLike(bean: DynamicTrendsBean?) {
         // isIgnoreClick blocks a second like toggle while a like or unlike request is running.
         // Both the success path and fail clear it.
-        if (isIgnoreClick) {
+        if (isIgnoreClick || bean == null) {
             return
         }
 
@@ -418,7 +418,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
                     mBinding.dynamicSquareActivityTitleUserAvatar.setVisibility(View.VISIBLE)
                     mBinding.dynamicSquareActivityTitleUserName.setVisibility(View.VISIBLE)
                     mBinding.dynamicSquareActivityTitleUserName
-                        .setTextColor(Color.argb(backAlhphaMax - backAlpha, 51, 51, 51))
+                        .setTextColor(Color.argb(-backAlpha, 51, 51, 51))
                     mBinding.dynamicSquareActivityTitleUserAvatar.setImageAlpha((1 - backAlpha))
                 } else {
                     mBinding.dynamicSquareActivityTitleText.setVisibility(View.VISIBLE)
