@@ -45,7 +45,9 @@ class RecommendDynamicViewHolder(binding: RecommendDynamicItemViewBinding) :
      * Held per holder, so it stays set across rebinds while a request is in flight.
      */
     private var isIgnoreClick = false
+    private var boundBean: DynamicTrendsBean? = null
     fun initView(dynamicClickListener: CommentActionListener?, dynamicTrendsBean: DynamicTrendsBean) {
+        boundBean = dynamicTrendsBean
         val imageList = dynamicTrendsBean.picList
         // Only the first picture is shown. A null or empty list hides the image.
         if (imageList != null && imageList.isNotEmpty()) {
@@ -126,11 +128,13 @@ class RecommendDynamicViewHolder(binding: RecommendDynamicItemViewBinding) :
             isIgnoreClick = false
             trendsBean.is_like = resultLike
             trendsBean.like_num = resLikeNumber
-            tvLikeNum.text = resLikeNumber.toString()
-            ivLikeState.setImageResource(
-                if (resultLike) R.mipmap.img_icon_dynamic_like_yes
-                 else R.mipmap.img_icon_dynamic_like_no
-            )
+            if (boundBean === trendsBean) {
+                tvLikeNum.text = NumberUtil.numberFormat(resLikeNumber)
+                ivLikeState.setImageResource(
+                    if (resultLike) R.mipmap.img_icon_dynamic_like_yes
+                     else R.mipmap.img_icon_dynamic_like_no
+                )
+            }
         }, {
             // On failure only the flag is cleared. The bean and views keep the previous like
             // state.
