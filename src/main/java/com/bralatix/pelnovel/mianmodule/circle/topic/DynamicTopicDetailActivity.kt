@@ -106,7 +106,7 @@ class DynamicTopicDetailActivity :
             val start = (y.toFloat() * 0.8).toFloat()
             var alpha: Int =
                 255
-            if (x < start) {
+            if (y <= 0 || x < start) {
                 alpha = 0
             } else if (x < y) {
                 alpha = (255 * ((x - start) / (y * 0.2))).toInt()
@@ -119,7 +119,7 @@ class DynamicTopicDetailActivity :
                 mBinding.dynamicTopicDetailActivityTitle.setTitle(topicTitle)
                 AppContextHolder.setStatusBarDark(this@DynamicTopicDetailActivity, true)
             }
-            if (titleAlphaValue > 128 && alpha <= 128) {
+            if (titleAlphaValue >= 128 && alpha < 128) {
                 mBinding.dynamicTopicDetailActivityTitle.setLeftImg(R.mipmap.back_white, backClick)
                 mBinding.dynamicTopicDetailActivityTitle.setTitle("")
                 AppContextHolder.setStatusBarDark(this@DynamicTopicDetailActivity, false)
@@ -415,9 +415,9 @@ class DynamicTopicDetailActivity :
                     mBinding.emptyView.visibility = View.GONE
                     mBinding.dynamicTopicDetailActivityDynamicList.visibility = View.VISIBLE
                 }
-                mBinding.dynamicTopicDetailActivityContentRefreshlayout.isRefreshing = false
-                mBinding.dynamicTopicDetailActivityContentRefreshlayout.finishLoadMore()
             }
+            mBinding.dynamicTopicDetailActivityContentRefreshlayout.isRefreshing = false
+            mBinding.dynamicTopicDetailActivityContentRefreshlayout.finishLoadMore()
         }, {
             mBinding.emptyView.visibility = View.VISIBLE
             mBinding.dynamicTopicDetailActivityDynamicList.visibility = View.GONE
@@ -446,7 +446,14 @@ class DynamicTopicDetailActivity :
             // A null or empty page ends paging and shows the no-more hint. Otherwise the adapter's
             // return value decides whether more can load.
             if (data != null && data.trend_list != null && data.trend_list.isNotEmpty()) {
-                val loadMore = dynamicSquareAdpater!!.updateData(data.trend_list)
+                val blockList =
+                    MmkvCache.getInstance().get<HashSet<String>>(
+                        "SP_TWITTER_BLOCK_" + UserSession.getUserUid()
+                    )
+                val pageList: List<DynamicTrendsBean> =
+                    if (blockList.isNullOrEmpty()) data.trend_list
+                    else data.trend_list.filter { !blockList.contains(it.twitter_id) }
+                val loadMore = dynamicSquareAdpater!!.updateData(pageList)
                 mBinding.dynamicTopicDetailActivityContentRefreshlayout.setCanLoadMore(loadMore)
                 mBinding.dynamicTopicDetailActivityContentRefreshlayout.finishLoadMore()
             } else {
