@@ -89,6 +89,7 @@ class DynamicSelectTopicActivityNew : BaseActivity() {
                         recommend_topics?.visibility = View.GONE
                     } else {
                         recommend_topics?.visibility = View.VISIBLE
+                        module_activity_topic_select_recommend_tv?.visibility = View.VISIBLE
                         module_activity_topic_empty_cv?.visibility = View.GONE
                     }
 
@@ -175,6 +176,8 @@ class DynamicSelectTopicActivityNew : BaseActivity() {
 
     // Null or empty results show the empty view, and the adapter keeps its previous items.
     private val searchObserver: Observer<List<DynamicTopicBean>> = Observer {
+        // A reply for a keyword the user has since cleared is dropped; the recommend view stays.
+        if (TextUtils.isEmpty(search_et?.text)) return@Observer
         if (it.isNullOrEmpty()) {
             search_result_list?.visibility = View.GONE
             module_activity_topic_empty_cv?.visibility = View.VISIBLE
@@ -198,6 +201,7 @@ class DynamicSelectTopicActivityNew : BaseActivity() {
             module_activity_topic_empty_cv?.visibility = View.GONE
             // Each topic becomes a tappable tip. The text watcher reads the resulting child count
             // to choose between tips and the empty view.
+            recommend_topics?.removeAllViews()
             it?.forEach { bean ->
                 recommend_topics?.addView(getTipsView(bean))
             }
