@@ -121,9 +121,11 @@ class CategoryDetailActivity :
     }
 
     override fun initData() {
-        // A refresh or sort change must restart at the first page and re-enable paging.
+        // A refresh or sort change must restart at the first page; paging resumes once that page
+        // arrives.
         offset = 0
-        canLoadMore = true
+        canLoadMore = false
+        isLoadMore = false
         mViewModel?.getCategoryGoods(subCategory.sub_category_id, offset, limit, sortName, sortType)
 
     }
@@ -202,10 +204,18 @@ class CategoryDetailActivity :
                 }
             }
             loadMoreResult.observe(this@CategoryDetailActivity) {
+                if (!isLoadMore) return@observe
                 isLoadMore = false
                 loadMoreCategoryGoods(it)
             }
+            loadMoreError.observe(this@CategoryDetailActivity) {
+                if (!isLoadMore) return@observe
+                isLoadMore = false
+                offset -= limit
+            }
             errorState.observe(this@CategoryDetailActivity) {
+                mBinding.srlRefresh.isRefreshing = false
+                isLoadMore = false
                 StateViewUtils.showError(mBinding.llContent, mBinding.emptyView,
                 reload = {
                     initData()

@@ -11,6 +11,7 @@ import app.pelnovel.request.FetchCategoryGoods
 class CategoryDetailViewModel:BaseViewModel() {
   val categoryGoodsResult = MutableLiveData<List<EntityDataFlow>>()
   val loadMoreResult =MutableLiveData<List<EntityDataFlow>>()
+  val loadMoreError = MutableLiveData<Int>()
   /**
    * 获取二级分类的商品
    */
@@ -36,8 +37,11 @@ class CategoryDetailViewModel:BaseViewModel() {
       }
 
     }), CategoryGoodsErrorHandler {
-      // Only a failed first page sets errorState; a failed load-more posts nothing.
-      if(!isLoadMore)
+      // A failed first page sets errorState; a failed load-more sets loadMoreError, so the page
+      // can be asked for again.
+      if(isLoadMore)
+      loadMoreError.postValue(1)
+      else
       errorState.postValue(1)
     }, scope = viewModelScope)
   }
