@@ -83,5 +83,8 @@ class CouponListFragment(
         mAdapter.data.clear()
         mAdapter.data.addAll(sortedList)
         mAdapter.notifyDataSetChanged()
+        if (sortedList.isNotEmpty()) {
+            StateViewUtils.showContent(mBinding.rvCoupon, mBinding.emptyView)
+        }
     }
 }
