@@ -97,7 +97,7 @@ class EditUserInfoActivity : BaseDataBindingActivity<ActivityEditUserInfoBinding
         val endDate = sdf.format(Date())
         var startDate = UserSession.getUserAccount()?.account?.birthday
         // With no birthday on file, the picker starts 18 years before today, as yyyy-MM-dd.
-        if (startDate == null) {
+        if (startDate.isNullOrEmpty()) {
             //默认首次定位18岁
             DateTimeUtil.getRecentServiceTime()
             val c = Calendar.getInstance()
