@@ -44,7 +44,9 @@ class SystemNoticeActivity : BaseDataBindingActivity<ActivitySystemNoticeBinding
                 mBinding.rvNotice.postDelayed(SystemNoticeScrollRunnable(this), 100)
             }
         }
-        val onError: (Exception) -> Unit = {}
+        val onError: (Exception) -> Unit = {
+            mBinding.srlRefresh.isRefreshing=false
+        }
         // A null or 0 category skips the request entirely.
         if (type != null && type != 0) {
             launchRequest(GetMessages(type, time, pageCount, onResult), ForwardErrorFourth(onError))
