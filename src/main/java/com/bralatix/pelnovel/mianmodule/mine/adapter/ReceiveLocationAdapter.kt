@@ -46,23 +46,22 @@ class ReceiveLocationAdapter : RecyclerView.Adapter<ReceiveLocationHolder>() {
 
     override  fun onBindViewHolder(holder: ReceiveLocationHolder, position: Int) {
         holder.bindData(data[position])
-        // Each click looks up data[position] using the position from bind time. After items are
-        // inserted or removed, rows must be rebound, or taps read another entry or go out of
-        // range.
+        // Each click looks up data at the holder's current adapter position, so taps follow
+        // the item even after other items are inserted or removed.
         holder.mBinding.llSetDefault.click {
-            onSetDefault?.invoke(data[position])
+            holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onSetDefault?.invoke(data[it]) }
         }
 
         holder.mBinding.tvDelete.click {
-            onDelete?.invoke(data[position])
+            holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onDelete?.invoke(data[it]) }
         }
 
         holder.mBinding.tvEdit.click {
-            onEdit?.invoke(data[position])
+            holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onEdit?.invoke(data[it]) }
         }
 
         holder.itemView.click {
-            onItemClick?.invoke(data[position])
+            holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClick?.invoke(data[it]) }
         }
     }
 
