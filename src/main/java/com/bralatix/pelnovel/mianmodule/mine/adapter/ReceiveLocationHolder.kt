@@ -15,10 +15,12 @@ class ReceiveLocationHolder(val mBinding: ItemReceiveLocationBinding)
 
         mBinding.tvPhone.text = data.phone
 
-        // tvLocation is set only if address_id is found in the cache. If not, a recycled row keeps
-        // the previous address.
+        // tvLocation is cleared first and set only if address_id is found in the cache and the
+        // row is still bound to this address.
+        mBinding.tvLocation.text = ""
+        mBinding.tvLocation.tag = data
         AreaRepository.loadAreas({
-            it[data.address_id]?.let {item->
+            if (mBinding.tvLocation.tag === data) it[data.address_id]?.let {item->
                 item.run {
                     // Joins the four parts with single spaces, e.g. "Guangdong Shenzhen Nanshan
                     // Room 5".
