@@ -51,7 +51,7 @@ class UserProfileSetSexView@JvmOverloads constructor(
         }
         else->{
             binding.tdFemale.setDrawableTop(R.mipmap.mine_female_selceted)
-            binding.tdFemale.setTextColor(getColorCompat(R.color.cC6C6C6, context))
+            binding.tdFemale.setTextColor(getColorCompat(R.color.c393939, context))
             binding.tdMale.setDrawableTop(R.mipmap.mine_male)
             binding.tdMale.setTextColor(getColorCompat(R.color.c989898, context))
         }
