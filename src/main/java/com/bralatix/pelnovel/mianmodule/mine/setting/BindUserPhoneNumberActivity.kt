@@ -101,6 +101,11 @@ open class BindUserPhoneNumberActivity : BaseDataBindingActivity<ActivityBindUse
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(runnableSendSMS)
+        super.onDestroy()
+    }
+
     override fun initData() {
 
     }
@@ -207,6 +212,7 @@ open class BindUserPhoneNumberActivity : BaseDataBindingActivity<ActivityBindUse
             if (AppUtil.verifyPhoneNumber(phoneNumber, true)) {
                 launchRequest(SendSmsAction(phoneNumber, { isSuccess ->
                     hideLoadDialog()
+                    if (isSuccess?.status != "ok") return@SendSmsAction
                     // Clicks on the resend text are dropped while the countdown runs.
                     // runnableSendSMS puts the listener back when it finishes.
                     tvGetSmsCode.setOnClickListener(null)
