@@ -209,8 +209,9 @@ class ResetUserPwdActivity : BaseDataBindingActivity<ActivityResetUserPwdByPhone
             showLoadDialog(true, false)
             if (AppUtil.verifyPhoneNumber(phone, true)) {
                 AppUtils.launchRequest(
-                    SendSmsAction(phone, success = {
+                    SendSmsAction(phone, success = { smsStatus ->
                         hideLoadDialog()
+                        if (smsStatus?.status != "ok") return@SendSmsAction
                         hasGetCode = true
                         tvGetSmsCode.setOnClickListener(null)
                         formatIntoTextView(
@@ -256,6 +257,11 @@ class ResetUserPwdActivity : BaseDataBindingActivity<ActivityResetUserPwdByPhone
         Handler(
             mainLooper
         )
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(runnableSendSMS)
+        super.onDestroy()
     }
 
     private val textChangeAdpter: TextWatcher = object : TextWatcher {
