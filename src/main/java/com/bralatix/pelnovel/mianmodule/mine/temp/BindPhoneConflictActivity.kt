@@ -104,7 +104,7 @@ class BindPhoneConflictActivity : BaseDataBindingActivity<ActivityBindPhoneConfl
                 fromHtml(
                     String.format(
                         "确定注销账号【<font color='#ECA900'>%s</font>】吗？",
-                        mBinding.bindPhoneConflictActivityOtherUserData.userName
+                        TextUtils.htmlEncode(mBinding.bindPhoneConflictActivityOtherUserData.userName.toString())
                     )
                 )
             )
@@ -182,7 +182,7 @@ class BindPhoneConflictActivity : BaseDataBindingActivity<ActivityBindPhoneConfl
                 mBinding.bindPhoneConflictActivityOtherUserData.setHasLogOff()
             },
             onError = {
-                it.toString()
+                showToast("注销失败", 0)
             },
             onEnd = {
                 hideLoadDialog()
