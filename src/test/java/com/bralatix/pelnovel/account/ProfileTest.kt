@@ -96,7 +96,7 @@ class ProfileTest : AccountTest() {
         val tip = Backend.state().tips.single()
         assertEquals("100003", tip.get("object_id").asString)
         assertEquals(ReportActivity.REPORT_USER, tip.get("type").asInt)
-        assertTrue(tip.get("content").asString.contains("头像含违规内容"))
+        assertEquals("头像含违规内容", tip.get("content").asString) // the reason 其他 adds no comma
         assertTrue(tip.get("image").asString.isNotEmpty())
     }
 

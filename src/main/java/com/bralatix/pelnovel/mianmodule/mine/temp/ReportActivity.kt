@@ -179,16 +179,18 @@ class ReportActivity:BaseDataBindingActivity<ActivityReportBinding>(),PositionCl
 
     private fun sendReport() {
         var report = getReportContent()
-        // Free text is appended after a comma. With the example above and the text "abc", the
-        // result is "广告骚扰,诈骗,abc".
-        if (!TextUtils.isEmpty(mBinding.reportActivityContent.text.toString().trim { it <= ' ' })) report =
-            "$report," + mBinding.reportActivityContent.text.toString().trim { it <= ' ' }
+        // Free text is appended while its box is shown, after a comma when reasons come before it.
+        // With the example above and the text "abc", the result is "广告骚扰,诈骗,abc".
+        if (mBinding.reportActivityContent.visibility == View.VISIBLE && !TextUtils.isEmpty(mBinding.reportActivityContent.text.toString().trim { it <= ' ' })) report =
+            (if (report.isEmpty()) "" else "$report,") + mBinding.reportActivityContent.text.toString().trim { it <= ' ' }
         launchSafe({
             var req = ReportReq(report, objectId, type, listToString(imageList, ","), tipUid)
             ApiClient.api.reportContent(req).execute()
             ToastUtil.showToast("举报成功", 0)
             finish()
-        }, {}, {
+        }, {
+            ToastUtil.showToast("举报失败", 0)
+        }, {
             hideLoadDialog()
         })
 
@@ -250,6 +252,7 @@ class ReportActivity:BaseDataBindingActivity<ActivityReportBinding>(),PositionCl
         }
         // Resets the index that uploadFiles reads, so each confirm starts from the first image.
         hasUploadCount = 0
+        imageList.clear()
         showLoadDialog(true, true)
         if (urlList.size == 0) {
             sendReport()
@@ -342,6 +345,7 @@ class ReportActivity:BaseDataBindingActivity<ActivityReportBinding>(),PositionCl
                 override fun onFail(fileName: String) {
                     hasUploadCount = 0
                     hideLoadDialog()
+                    ToastUtil.showToast("上传失败", 0)
                 }
             })
     }
