@@ -61,9 +61,9 @@ class UserProfileSetAgeView @JvmOverloads constructor(
     fun updateDays() {
         val daysInMonth: Int = DateTimeUtil.getDayOfMonth(yearText!!.toInt(), monthText!!.toInt())
 
-        // In the initial year and month, list days down from the selected day
+        // In the initial year and month, list days down from the current day (minDay holds it)
         val endDay = if (yearText == initialYear && monthText == initialMonth) {
-            dayText!!.toInt()
+            minDay
         } else {
             daysInMonth
         }
