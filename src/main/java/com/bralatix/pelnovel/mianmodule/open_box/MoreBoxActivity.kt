@@ -31,6 +31,7 @@ class MoreBoxActivity : BaseDataBindingActivity<ActivityMoreBoxBinding>() {
 
         val callback = object : BoxApi.BoxDetailCallback {
             override fun onError() {
+                offset -= limit
                 mBinding.srlRefresh.finishLoadMore()
             }
 
@@ -52,11 +53,13 @@ class MoreBoxActivity : BaseDataBindingActivity<ActivityMoreBoxBinding>() {
 
     private fun refresh() {
         // A pull-to-refresh starts paging again from the first page.
+        val previousOffset = offset
         offset = 0
         // Turn load-more back on, because an earlier short page may have turned it off.
         mBinding.srlRefresh.setEnableLoadMore(true)
         val callback = object : BoxApi.BoxDetailCallback {
             override fun onError() {
+                offset = previousOffset
                 mBinding.srlRefresh.finishRefresh()
             }
 
