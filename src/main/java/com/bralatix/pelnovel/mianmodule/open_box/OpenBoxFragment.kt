@@ -302,8 +302,8 @@ class OpenBoxFragment : BaseVMBindingFragment<OpenBoxViewModel, FragmentOpenBoxB
             mBinding.llCost.isVisible(true)
             mBinding.rlOriginalCost.isVisible(true)
             mBinding.tvCurrentCostTip.isVisible(true)
-            mBinding.tdCurrentCost.text = NumberUtil.formatBalance(itemList.display_cost - discount)
-            mBinding.tdOriginalCost.text = "￥" + NumberUtil.formatBalance(itemList.display_cost)
+            mBinding.tdCurrentCost.text = NumberUtil.formatBalance(maxOf(itemList.display_cost, itemList.cost) - discount)
+            mBinding.tdOriginalCost.text = "￥" + NumberUtil.formatBalance(maxOf(itemList.display_cost, itemList.cost))
         }
     }
 
@@ -422,6 +422,7 @@ class OpenBoxFragment : BaseVMBindingFragment<OpenBoxViewModel, FragmentOpenBoxB
 
     private fun goBoxTry() {
         val rewards = mBinding.textScrollView.currentBox?.reward_list ?: return
+        if (rewards.isEmpty()) return
         // reward_list is sorted in place, ascending by sell_price compared as Long.
         rewards.sortWith(Comparator { o1, o2 ->
             o1.sell_price.toLong().compareTo(o2.sell_price.toLong())
