@@ -1,6 +1,7 @@
 package com.bralatix.pelnovel.mianmodule.open_box.adapter
 
 import android.animation.ObjectAnimator
+import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.recyclerview.widget.RecyclerView
 import app.kit.ext.dp
@@ -28,6 +29,18 @@ class OpenBoxRewardsHolder(private val mBinding: ItemOpenBoxRewardsBinding) :
         }
     }
 
+    init {
+        mBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!anim.isStarted) anim.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                anim.cancel()
+            }
+        })
+    }
+
     fun bind(data: BoxDetail) {
         mBinding.ivReward.let { iv ->
             if (data.gaming_open_top_icon.isNullOrEmpty()) {
@@ -51,11 +64,11 @@ class OpenBoxRewardsHolder(private val mBinding: ItemOpenBoxRewardsBinding) :
                     iv,
                     -1,
                     false,
-                    R.drawable.open_png_gaikuang
+                    R.drawable.home_icon_shixindaikai
                 )
             }
         }
-        // Started on every bind; nothing in this holder stops it.
+        // Started on every bind; cancelled when the holder's view leaves the window.
         anim.start()
         // Replaced on each bind, so a recycled holder opens the detail of the box it currently
         // shows.
