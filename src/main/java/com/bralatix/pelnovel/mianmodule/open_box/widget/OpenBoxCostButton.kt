@@ -53,8 +53,8 @@ class OpenBoxCostButton @JvmOverloads constructor(
             mBinding.tdOriginalCost.show(true)
             // E.g. display_cost 100, cost 80, coupon 10: discount 30, price shown 70, original
             // ¥100, saving ¥30.
-            mBinding.tdCost.text = NumberUtil.formatBalance(itemList.display_cost - showCouponMoney)
-            mBinding.tdOriginalCost.text = "￥" + NumberUtil.formatBalance(itemList.display_cost)
+            mBinding.tdCost.text = NumberUtil.formatBalance(maxOf(itemList.display_cost, itemList.cost) - showCouponMoney)
+            mBinding.tdOriginalCost.text = "￥" + NumberUtil.formatBalance(maxOf(itemList.display_cost, itemList.cost))
             mBinding.tdDiscount.text = "￥" + NumberUtil.formatBalanceNoDelta(showCouponMoney)
         }
     }
