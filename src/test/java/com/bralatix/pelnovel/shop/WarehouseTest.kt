@@ -189,7 +189,7 @@ class WarehouseTest : ShopTest() {
     }
 
     @Test
-    fun bagStampsSwitchOnOnlyWhenTheBagHoldsMoreThanNeeded() {
+    fun bagStampsSwitchOnOnlyWhenTheBagHoldsTheStampsNeeded() {
         openWarehouse()
         synchronized(Backend.state()) { ShopSteps.account().stamps.subList(4, 6).clear() }  // 4 left
         AppDriver.tap(house.requireView().findViewById(R.id.btn_mail))
@@ -197,13 +197,21 @@ class WarehouseTest : ShopTest() {
         val rv = mail.findViewById<RecyclerView>(R.id.rv_list)
         AppDriver.waitUntil { rv.adapter?.itemCount == 3 }
         AppDriver.tap(ShopSteps.row(rv, 0))                      // 1 stamp: 4 still needed
-        AppDriver.tap(mail.findViewById(R.id.btn_confirm))
-        val confirm = ShopSteps.openNext(mail, ConfirmMailOrderActivity::class.java)
-        AppDriver.waitUntil { confirm.findViewById<TextView>(R.id.tv_stamp_balance_num).text == "4" &&
-            confirm.findViewById<TextView>(R.id.tv_need_use_stamp_num).text == "4" }
-        AppDriver.tap(confirm.findViewById(R.id.ll_use_bag_stamp))
+        fun confirmWithBag(left: String): ConfirmMailOrderActivity {
+            AppDriver.tap(mail.findViewById(R.id.btn_confirm))
+            val confirm = ShopSteps.openNext(mail, ConfirmMailOrderActivity::class.java)
+            AppDriver.waitUntil { confirm.findViewById<TextView>(R.id.tv_stamp_balance_num).text == left &&
+                confirm.findViewById<TextView>(R.id.tv_need_use_stamp_num).text == "4" }
+            AppDriver.tap(confirm.findViewById(R.id.ll_use_bag_stamp))
+            return confirm
+        }
+        val exact = confirmWithBag("4")
+        assertEquals("0", exact.findViewById<TextView>(R.id.tv_mail_price).text)
+        exact.finish()
+        synchronized(Backend.state()) { ShopSteps.account().stamps.removeAt(0) }  // 3 left
+        val short = confirmWithBag("3")
         assertEquals("背包邮票不足", ShadowToast.getTextOfLatestToast())
-        assertEquals("10", confirm.findViewById<TextView>(R.id.tv_mail_price).text)
-        assertFalse(confirm.isFinishing)
+        assertEquals("10", short.findViewById<TextView>(R.id.tv_mail_price).text)
+        assertFalse(short.isFinishing)
     }
 }

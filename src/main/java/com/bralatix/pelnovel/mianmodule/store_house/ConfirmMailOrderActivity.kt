@@ -126,9 +126,9 @@ class ConfirmMailOrderActivity :
                 mBinding.ivUserBalanceStampSelector.setImageResource(R.drawable.shape_store_1)
                 showCost()
             } else {
-                // Bag stamps can be switched on only when the bag holds more than needStampCount.
+                // Bag stamps can be switched on only when the bag holds at least needStampCount.
                 // Switching off is always allowed.
-                if (bagStampCount > needStampCount) {
+                if (bagStampCount >= needStampCount) {
                     useBagStamp = true
                     mBinding.ivUserBalanceStampSelector.setImageResource(R.drawable.shape_store_room_8)
                     showCost()
