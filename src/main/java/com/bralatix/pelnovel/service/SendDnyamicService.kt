@@ -33,7 +33,7 @@ class SendDnyamicService : IntentService("SendDnyamicService") {
         EventBus.getDefault().post(DynamicUploadProgressEvent().apply {
             this.alertTxt = alertTxt
             this.progress = progencess
-            this.topicId = null
+            this.topicId = topicId
             this.trendId = trendId
         })
     }
