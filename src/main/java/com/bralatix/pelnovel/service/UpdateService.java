@@ -58,7 +58,7 @@ public class UpdateService extends Service {
         }
         this.progress = progress;
         if (progress == -1) {
-            notificationManager.cancel(99999);
+            stopForeground(true);
             return;
         }
         if (notificationBuilder == null) {
