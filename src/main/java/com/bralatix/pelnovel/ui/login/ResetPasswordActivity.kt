@@ -97,7 +97,7 @@ class ResetPasswordActivity : BaseVMBindingActivity<ResetPasswordViewModel, Acti
                 // Null text becomes "", which then fails verifyPhoneNumber and disables both
                 // buttons.
                 phoneNum = mBinding.etPhoneNum.text?.toString() ?: ""
-                phoneNumValid = AppUtil.verifyPhoneNumber(phoneNum)
+                phoneNumValid = !isForgetPwd || AppUtil.verifyPhoneNumber(phoneNum)
                 mBinding.sendVerifyCode.isEnabled = phoneNumValid
                 // Every watcher recomputes the full three-way condition, because any of the three
                 // fields may be edited last.
@@ -176,6 +176,8 @@ class ResetPasswordActivity : BaseVMBindingActivity<ResetPasswordViewModel, Acti
 
     override fun initView() {
         isForgetPwd = intent.getBooleanExtra(KEY_FORGET_PWD, false)
+        phoneNumValid = !isForgetPwd
+        if (!isForgetPwd) mBinding.sendVerifyCode.isEnabled = true
         setButtonEnable()
     }
 
