@@ -27,6 +27,7 @@ open class VerifyCodeViewModel : BaseViewModel() {
      * 开始倒计时
      */
     private fun startTimer() {
+        mTimer?.cancel()
         mTimer = object : SafeCountDownTimer(1 * 60 * 1000.toLong(), 1000.toLong()) {
             var count = 0
             override fun onSafeTick(p0: Long) {
@@ -39,6 +40,11 @@ open class VerifyCodeViewModel : BaseViewModel() {
             }
         }
         mTimer?.start()
+    }
+
+    override fun onCleared() {
+        mTimer?.cancel()
+        super.onCleared()
     }
 
     /**
