@@ -169,6 +169,10 @@ class OrderDetailAdapter(private val pageFrom: Int? = null) :
         }
         val endTime = DateTimeUtil.getMillis(orderPayEndTime, "yyyy-MM-dd HH:mm:ss")
         setRemainTime(tvPayOrder, endTime)
+        // A recycled TextView belongs only to this position now; counters of other positions let go of it.
+        counterMap.values.forEach {
+            if (it.position != position && it.textViewRef.get() === tvPayOrder) it.textViewRef.clear()
+        }
         // A rebind at a position that already has a counter keeps that counter and only points it
         // at the new TextView, so one position never registers a second counter with
         // CounterManager.
