@@ -38,6 +38,7 @@ class DailyNewsDialog(private val data: ContentJson) : BaseDataBindingDialog<Dia
     }
 
     override fun initView(view: View) {
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initListener()
         mBinding.tvUserName.text = data.user_name
         mBinding.tvRewardLevelName.text = data.price_level_name
