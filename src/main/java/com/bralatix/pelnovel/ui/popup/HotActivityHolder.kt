@@ -8,6 +8,7 @@ import com.bralatix.pelnovel.utils.DateTimeUtil
 import com.bralatix.pelnovel.utils.GlideUtils
 import app.kit.ext.getResString
 import app.kit.ext.setVisible
+import android.view.View
 
 /**
  * Binds one hot activity and its countdown. The holder is ticked through onCount while it is
@@ -15,6 +16,22 @@ import app.kit.ext.setVisible
  */
 class HotActivityHolder(val binding: ItemHotActBinding) : BaseHotActHolder(binding.root) {
     private var hotAct: HotAct? = null
+
+    init {
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                val data = hotAct ?: return
+                CounterManager.getInstance().delCounter(this@HotActivityHolder)
+                if (data.state == 2 && data.endTime > System.currentTimeMillis()) {
+                    CounterManager.getInstance().addCounter(this@HotActivityHolder)
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                CounterManager.getInstance().delCounter(this@HotActivityHolder)
+            }
+        })
+    }
 
     override fun onCount() {
         val data = hotAct?:return
@@ -43,7 +60,7 @@ class HotActivityHolder(val binding: ItemHotActBinding) : BaseHotActHolder(bindi
         // Unregister first so that a reused holder is never registered twice and stops ticking if
         // the new item is not running.
         CounterManager.getInstance().delCounter(this)
-        if (started){
+        if (started && binding.root.isAttachedToWindow){
             CounterManager.getInstance().addCounter(this)
         }
     }
