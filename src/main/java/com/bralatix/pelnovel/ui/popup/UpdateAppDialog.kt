@@ -294,7 +294,17 @@ class UpdateAppDialog(
         val command = "chmod -R 755 " + context.cacheDir
         val runtime = Runtime.getRuntime()
         try {
-            runtime.exec(command)
+            val process = runtime.exec(command)
+            try {
+                process.outputStream.close()
+                process.waitFor()
+            } catch (e: InterruptedException) {
+                Thread.currentThread().interrupt()
+            } finally {
+                process.inputStream.close()
+                process.errorStream.close()
+                process.destroy()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
