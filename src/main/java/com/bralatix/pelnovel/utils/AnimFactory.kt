@@ -15,6 +15,7 @@ object AnimFactory {
         duration: Long = 300
     ): Animation {
         return AnimationUtils.loadAnimation(context, R.anim.pop_bottom_exit).apply {
+            this.duration = duration
 
         }
     }
