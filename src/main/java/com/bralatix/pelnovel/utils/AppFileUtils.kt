@@ -24,9 +24,7 @@ object AppFileUtils {
             if (uri == null) return null
             val application = App.obtain()
             val imageStream = application.contentResolver.openInputStream(uri) ?: return null
-            val buffer = ByteArray(imageStream.available())
-            imageStream.read(buffer)
-            return buffer
+            return imageStream.use { it.readBytes() }
         } catch (throwable: Throwable) {
             throw throwable
         }
@@ -61,6 +59,7 @@ object AppFileUtils {
                 output.write(bytes, 0, len)
             }
         } catch (e: IOException) {
+            throw e
         } finally {
             try {
                 stream.close()
@@ -93,8 +92,7 @@ object AppFileUtils {
                     msg = "\n$msg"
                 }
                 val bw = BufferedWriter(FileWriter(file, true))
-                bw.write(msg)
-                bw.close()
+                bw.use { it.write(msg) }
             } catch (e: IOException) {
             }
         } }
