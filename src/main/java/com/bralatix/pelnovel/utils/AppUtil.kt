@@ -155,6 +155,7 @@ object AppUtil {
 
     @JvmStatic
     fun openBrowser(context: Context, url: String?) {
+        if (url == null) return
         val uri = Uri.parse(url)
         // A tel: URI opens the dialer with the number filled in instead of placing the call.
         val action = if ("tel" == uri.scheme) Intent.ACTION_DIAL else Intent.ACTION_VIEW
@@ -162,7 +163,10 @@ object AppUtil {
 
         // A context that is not an Activity needs a new task to start an activity.
         intentView.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        context.startActivity(intentView)
+        try {
+            context.startActivity(intentView)
+        } catch (ex: ActivityNotFoundException) {
+        }
     }
 
     @JvmStatic
