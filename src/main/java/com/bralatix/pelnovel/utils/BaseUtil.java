@@ -160,7 +160,12 @@ public class BaseUtil {
         // scripts unless a flag is set.
         String num = "^\\d+$";
         if (numberStr.matches(num)) {
-            return true;
+            try {
+                Integer.parseInt(numberStr);
+                return true;
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
         return false;
     }
