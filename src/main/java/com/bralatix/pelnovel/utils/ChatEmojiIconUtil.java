@@ -48,10 +48,11 @@ public class ChatEmojiIconUtil {
             hashMap = new LruCache<>(maxSize);
         }
 
-        // The cache is keyed by name alone, not by folder. The same name asked for under emoticon
-        // and under texticon returns whichever was cached first.
-        if (hashMap.get(text) != null) {
-            return hashMap.get(text);
+        // The cache is keyed by folder and name, so the same name under emoticon and under
+        // texticon is cached separately.
+        String key = file + "/" + text;
+        if (hashMap.get(key) != null) {
+            return hashMap.get(key);
         }
 
         AssetManager manager = App.obtain().getResources().getAssets();
@@ -73,7 +74,7 @@ public class ChatEmojiIconUtil {
             } else {
                 bitmapDrawable.setBounds(0, 0, SizeUtil.dp2px(width), SizeUtil.dp2px(height));
             }
-            hashMap.put(text, bitmapDrawable);
+            hashMap.put(key, bitmapDrawable);
             return bitmapDrawable;
         } else {
             // Failed loads are not cached, so a missing file is retried on every call.
