@@ -16,11 +16,13 @@ class CounterManager private constructor() {
     }
 
     /**
-     * Ticks iterate over counters while add and delete change temp. temp is copied in after each
-     * tick, so changes made inside onCount take effect on the next tick. A counter that throws is
+     * Ticks iterate over counters while add and delete change temp. temp is copied in before and
+     * after each tick, so changes made inside onCount take effect on the next tick. A counter that throws is
      * logged and does not stop the others.
      */
     private fun counterCallback() {
+        counters.clear()
+        counters.addAll(temp)
         counters.forEach {
             try {
                 it.onCount()
