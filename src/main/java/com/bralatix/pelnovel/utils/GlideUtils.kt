@@ -9,7 +9,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.bralatix.pelnovel.App
 import com.bralatix.pelnovel.R
@@ -165,14 +165,16 @@ object GlideUtils {
         }
         var requestBuilder = Glide.with(App.obtain()).asDrawable().load(url)
 
-        // A placeholder of 0 applies no options at all, so skipMemoryCache and the disk cache
-        // strategy take effect only with a placeholder.
+        // A placeholder of 0 applies no placeholder options, so the disk cache strategy takes
+        // effect only with a placeholder. skipMemoryCache is always applied.
         if (placeHolder != 0) {
             val requestOptions = RequestOptions()
             requestOptions.placeholder(placeHolder).error(placeHolder)
             requestOptions.diskCacheStrategy(DiskCacheStrategy.DATA)
             requestOptions.skipMemoryCache(skipMemoryCache)
             requestBuilder.apply(requestOptions)
+        } else {
+            requestBuilder.apply(RequestOptions.skipMemoryCacheOf(skipMemoryCache))
         }
 
 
@@ -185,9 +187,16 @@ object GlideUtils {
             requestBuilder.into(imageView)
         } else {
 
-            // A fixed-size target makes Glide decode at width x height pixels instead of the
+            // A fixed override size makes Glide decode at width x height pixels instead of the
             // view's measured size. The drawable is then set by hand.
-            requestBuilder.into(object : SimpleTarget<Drawable>(width, height) {
+            requestBuilder.override(width, height).into(object : CustomViewTarget<ImageView, Drawable>(imageView) {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                }
+
+                override fun onResourceCleared(placeholder: Drawable?) {
+                    imageView.setImageDrawable(placeholder)
+                }
+
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: Transition<in Drawable>?
