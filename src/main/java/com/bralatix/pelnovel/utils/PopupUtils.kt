@@ -63,7 +63,7 @@ object PopupUtils {
     internal fun showPopupOnMainUI(activity: Activity?) {
         if (activity == null || activity.isFinishing) return
         // Each handler either shows one dialog, whose dismissal calls back here, or calls back
-        // here at once to skip. A type not matched below shows nothing and stops the chain.
+        // here at once to skip. A type not matched below shows nothing and moves to the next.
         getNextPopup()?.apply {
             //设置具体的弹窗内容
             when (this.type) {
@@ -85,6 +85,9 @@ object PopupUtils {
                         return
                     }
                     showAdventDialog(this, activity)
+                }
+                else -> {
+                    showPopupOnMainUI(activity)
                 }
             }
         }
@@ -270,10 +273,12 @@ object PopupUtils {
             return
         }
 
-        // When this returns false, nothing calls the next popup and the chain ends here.
+        // When this returns false, the update dialog is skipped and the next popup follows.
         if (needShowVersionUpdate(versionBean)) {
             showVersionUpdateActivity(popupBean.content, activity)
             hasPopupVersionUpdate = true
+        } else {
+            showPopupOnMainUI(activity)
         }
     }
 
