@@ -75,12 +75,12 @@ object RouteUtils {
         userInfo.data = customInfo
 
         // Each %s is filled in order: real name, nickname, user id, package name, channel,
-        // version. Values are inserted as-is, with no escaping.
+        // version. The real name and nickname are escaped before insertion.
         val users = String.format(
             /* format = */ "[{'key':'real_name','value':'%s'},{'key':'nickname','label':'用户昵称','value':'%s'},{'key':'userid','label':'用户ID','value':'%s'},{'key':'package_name','label':'包名','value':'%s'},{'key':'channel_id','label':'渠道号','value':'%s'},{'key':'version_name','label':'版本号','value':'%s'}]",
             /* ...args = */
-            realName,
-            userName,
+            escapeValue(realName),
+            escapeValue(userName),
             userId,
             packageName,
             channelID,
@@ -100,6 +100,13 @@ object RouteUtils {
             )
         )
     }
+
+    private fun escapeValue(value: String): String = value
+        .replace("\\", "\\\\")
+        .replace("'", "\\'")
+        .replace("\"", "\\\"")
+        .replace("\n", "\\n")
+        .replace("\r", "\\r")
 
     /**
      * 优惠券
