@@ -131,6 +131,7 @@ public class ShareTools {
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         ToastUtils.showShort("分享失败，请稍后重试");
+                        activity.hideLoadDialog();
                     }
 
                     @Override
