@@ -120,6 +120,9 @@ public class StringUtil {
         for (int i = 0; i < tags.length; i++) {
             final String item = tags[i];
             int tagStart = authStr.indexOf(item);
+            if (tagStart < 0) {
+                continue;
+            }
             int tagEnd = item.length() + tagStart;
             spannableString.setSpan(new MyClickableSpan() {
                 @Override
@@ -150,7 +153,7 @@ public class StringUtil {
         }
         int min = 0;
         int second;
-        if (mills > MILLIS_PER_MINUTE) {
+        if (mills >= MILLIS_PER_MINUTE) {
             min = (int) (mills / MILLIS_PER_MINUTE);
             second = (int) (mills % MILLIS_PER_MINUTE / MILLIS_PER_SECOND);
         } else {
@@ -343,6 +346,9 @@ public class StringUtil {
 
     public static void setClickSpanText(SpannableString sp, String text, final ClickSpanCallback callback) {
         final int index = sp.toString().indexOf(text);
+        if (index < 0) {
+            return;
+        }
 
         sp.setSpan(new ClickableSpan() {
             @Override
@@ -364,6 +370,9 @@ public class StringUtil {
 
     public static void setColorSpanText(Spannable sp, String text, int textColor) {
         int index = sp.toString().indexOf(text);
+        if (index < 0) {
+            return;
+        }
         sp.setSpan(new ForegroundColorSpan(textColor), index, index + text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 
