@@ -19,7 +19,7 @@ object TextViewUtils {
             val end = cs.length
             val spans = cs.getSpans(start, end, URLSpan::class.java)
             val spannableString = SpannableStringBuilder(cs)
-            spannableString.clearSpans() // should clear old spans
+            for (span in spans) spannableString.removeSpan(span) // should clear old link spans
             for (span in spans) {
                 val url = span.url.trim { it <= ' ' }
                 spannableString.setSpan(object : ClickableSpan() {
