@@ -41,6 +41,7 @@ public class CustomOssCredentialsProvider extends OSSAuthCredentialsProvider {
             HttpURLConnection conn = (HttpURLConnection) stsUrl.openConnection();
             conn.setRequestProperty("uid", UserSession.getUserUid());
             conn.setConnectTimeout(10 * 1000);
+            conn.setReadTimeout(10 * 1000);
             // An HTTP status of 400 or more makes this throw, which ends up as a ClientException.
             InputStream input = conn.getInputStream();
             String jsonText = IOUtils.readStreamAsString(input, "utf-8");
