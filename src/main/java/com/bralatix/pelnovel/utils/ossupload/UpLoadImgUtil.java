@@ -79,7 +79,7 @@ public class UpLoadImgUtil {
     public void uploadImgFile(String filePath, boolean useAli, final String type, ProgressCallback progressCb, ResultCallBack resultCallBack) {
         try {
             if (useAli) {
-                AliUploadUtil.obtain().uploadPackagePrivateFileByPath(filePath, null, resultCallBack, progressCb, null);
+                AliUploadUtil.obtain().uploadPackagePrivateFileByPath(filePath, type, resultCallBack, progressCb, null);
             } else {
                 Bitmap bitmap = ImgTool.getimage(filePath);
                 if (bitmap != null) {
