@@ -69,17 +69,19 @@ class TwitterDataUtil private constructor() : HandlerThread("Twitter-data-Thread
                 if (!twitterLikeList.contains(twitterId!!)) {
                     // Newest likes go to index 0, so trimming to 900 drops the oldest. With 901
                     // entries, the entry at index 900 is removed.
-                    twitterLikeList.add(0, twitterId)
-                    if (twitterLikeList.size > maxListSize) {
-                        twitterLikeList.removeAll {
-                            twitterLikeList.indexOf(it) >= maxListSize
+                    synchronized(twitterLikeList) {
+                        twitterLikeList.add(0, twitterId)
+                        if (twitterLikeList.size > maxListSize) {
+                            twitterLikeList.removeAll {
+                                twitterLikeList.indexOf(it) >= maxListSize
+                            }
                         }
                     }
                     saveLikeTwitterToLocal()
                 }
             } else {
                 if (twitterLikeList.contains(twitterId!!)) {
-                    twitterLikeList.remove(twitterId)
+                    synchronized(twitterLikeList) { twitterLikeList.remove(twitterId) }
                     saveLikeTwitterToLocal()
                 }
             }
@@ -93,7 +95,7 @@ class TwitterDataUtil private constructor() : HandlerThread("Twitter-data-Thread
         if (TextUtils.isEmpty(twitterId)) {
             return false
         }
-        return twitterLikeList.contains(twitterId)
+        return synchronized(twitterLikeList) { twitterLikeList.contains(twitterId) }
     }
 
     /**
@@ -175,6 +177,9 @@ class TwitterDataUtil private constructor() : HandlerThread("Twitter-data-Thread
             }
             // The id is recorded in the map even when uid is null, but only beans with a uid enter
             // the list; a null id is keyed as "".
+            if (twitterHelperMap.containsKey(twitter.twitterId ?: "")) {
+                return@startWork
+            }
             twitterHelperMap[twitter.twitterId ?: ""] = null
             if (twitter.uid == null) {
                 return@startWork
@@ -184,9 +189,9 @@ class TwitterDataUtil private constructor() : HandlerThread("Twitter-data-Thread
     }
 
     private fun startWork(timeUnit: Long = 0L, block: () -> Unit) {
-        // Every read and write of the lists and map is funneled onto this thread: a call already
-        // on it runs inline when there is no delay, any other caller posts to its looper, so no
-        // lock is needed.
+        // The lists and map are changed on this thread: a call already on it runs inline when
+        // there is no delay, any other caller posts to its looper. twitterLikeList is also read
+        // and filled on the main thread, so its changes are made under its lock.
         if (Thread.currentThread() == this) {
             if (timeUnit == 0L) {
                 safeUseBlock(block)
@@ -294,7 +299,7 @@ class TwitterDataUtil private constructor() : HandlerThread("Twitter-data-Thread
             // The JSON is built on this thread; the cache write is posted to the main thread.
             val twitterJson = JSON.toJSONString(twitterList.toMutableList())
             getMainHandler()?.post {
-                MmkvCache.instance.putValue("sp_twitter_like", twitterJson ?: "")
+                MmkvCache.instance.putValue("sp_twitter_focus" + UserSession.getUserUid(), twitterJson ?: "")
                 UserSession.getTwitterLike()
             }
         }
@@ -307,8 +312,13 @@ class TwitterDataUtil private constructor() : HandlerThread("Twitter-data-Thread
         startWork {
             AppUtils.launchCatching({
                 val result = ApiClient.api.getUserLikedTwitterIds().execute() as AllTwitterUserLike?
-                twitterLikeList.addAll(result?.twitter_ids ?: ArrayList())
-                saveLikeTwitterToLocal()
+                val likeIds = result?.twitter_ids ?: ArrayList<String>()
+                startWork {
+                    synchronized(twitterLikeList) {
+                        twitterLikeList.addAll(likeIds.distinct().filter { !twitterLikeList.contains(it) })
+                    }
+                    saveLikeTwitterToLocal()
+                }
             })
         }
     }
@@ -318,8 +328,8 @@ class TwitterDataUtil private constructor() : HandlerThread("Twitter-data-Thread
             if (UserSession.isLoggedIn()) {
                 return@startWork
             }
+            val twitterLikeJson = JSON.toJSONString(twitterLikeList.toMutableList())
             getMainHandler()?.post {
-                val twitterLikeJson = JSON.toJSONString(twitterLikeList)
                 MmkvCache.instance.putValue("sp_twitter_like", twitterLikeJson ?: "")
                 UserSession.getTwitterLike()
             }
@@ -369,10 +379,14 @@ class TwitterDataUtil private constructor() : HandlerThread("Twitter-data-Thread
             }
             try {
                 val twittersDetail = JSON.parseArray(twitterListJson, TwitterBean::class.java)
-                if (!twittersDetail.isNullOrEmpty()) {
+                if (twittersDetail.isNullOrEmpty()) {
                     return@startWork
                 }
+                twittersDetail.forEach {
+                    saveTwitterToMemory(it)
+                }
             } catch (e: Exception) {
+                requestFocusTwitter(0L)
             }
         }
     }
@@ -385,8 +399,12 @@ class TwitterDataUtil private constructor() : HandlerThread("Twitter-data-Thread
             return
         }
         val twitterlikeList = UserSession.getTwitterLike()
-        twitterLikeList.addAll(JSON.parseArray(twitterlikeList, String::class.java))
-        if (twitterLikeList.isEmpty()) {
+        val localLikes = JSON.parseArray(twitterlikeList, String::class.java)
+        val noLikes = synchronized(twitterLikeList) {
+            twitterLikeList.addAll(localLikes.filter { !twitterLikeList.contains(it) })
+            twitterLikeList.isEmpty()
+        }
+        if (noLikes) {
             getHandler()?.post {
                 requestLikeTwitter()
             }
@@ -396,7 +414,7 @@ class TwitterDataUtil private constructor() : HandlerThread("Twitter-data-Thread
     private fun sortTwitterList() {
         startWork {
             //按 power 降序排列，超出上限的部分移除
-            twitterList.sortWith(Comparator { twitter: TwitterBean?, t1: TwitterBean? -> t1?.power?.compareTo(twitter?.power ?: 0L) ?: 1 })
+            twitterList.sortWith(Comparator { twitter: TwitterBean?, t1: TwitterBean? -> (t1?.power ?: 0L).compareTo(twitter?.power ?: 0L) })
             if (twitterList.size > maxListSize) {
                 twitterList.removeAll {
                     twitterList.indexOf(it) >= maxListSize
