@@ -214,6 +214,7 @@ public class InterfaceAPIUtil {
         }
         if (TextUtils.isEmpty(param)) {
             getLocalUserInfo();
+            return;
         }
 
         try {
