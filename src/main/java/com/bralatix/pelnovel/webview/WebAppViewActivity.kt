@@ -118,7 +118,11 @@ open class WebAppViewActivity : BaseActivity() {
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
                     intent.data = Uri.parse(url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                     webview?.clearHistory()
                     "=setWebViewClient================wxRedirectUrl=$wxRedirectUrl"
                     webview?.loadUrl(wxRedirectUrl ?: this@WebAppViewActivity.url!!)
@@ -150,14 +154,18 @@ open class WebAppViewActivity : BaseActivity() {
                     }
                 } else if (url.startsWith("pubg")) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                     isIntercepted = true
                 }
             }
             if (isIntercepted)
                 return@initWebView isIntercepted
 
-            if (TextUtils.equals(wxRedirectUrl, url) && TextUtils.equals(aliRedirectUrl, url)) {
+            if (TextUtils.equals(wxRedirectUrl, url) || TextUtils.equals(aliRedirectUrl, url)) {
                 return@initWebView isIntercepted
             }
 
