@@ -211,10 +211,13 @@ public class AutoViewPagerWithDots extends RelativeLayout implements MessageHand
     public void setImages(List<AdventBean> list) {
         banners.clear();
         banners.addAll(list);
-        // An empty list only stops scrolling. The adapter is not notified and the dots are not
-        // rebuilt.
+        // An empty list stops scrolling, tells the adapter its count is 0 and removes the dots.
         if (banners.isEmpty()) {
             stopAutoScroll();
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
+            dots.removeAllViews();
             return;
         }
         setBannerImages(banners);
