@@ -71,10 +71,11 @@ open class BindPhoneCheckSmsView : RelativeLayout {
     }
 
     /**
-     * Any non-null status starts the countdown. A null status leaves the button as it is.
+     * Status "ok" starts the countdown. Any other reply leaves the button as it is.
      */
     fun onSmsStatus(smsStatus: SmsStatus?) {
-        if (smsStatus != null) {
+        if (smsStatus?.status == "ok") {
+            removeCallbacks(runnable)
             post(runnable)
         }
     }
