@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
@@ -122,18 +123,19 @@ public class BottomDialog {
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) tvContent.getLayoutParams();
                 layoutParams.topMargin = SizeUtil.dp2px(30);
             }
-            // Only a SpannableString keeps its spans and gets contentSize, contentColor and
-            // clickable links. Any other content is cast to String and parsed as HTML, so it must
-            // then be a String (a SpannedString or StringBuilder throws ClassCastException), and
-            // the size and colour settings are ignored on that path.
+            // Only a SpannableString gets contentSize, contentColor and clickable links. Other
+            // styled text is shown as it is, and plain text is parsed as HTML; the size and colour
+            // settings are ignored on both paths.
             if (builder.content instanceof SpannableString) {
                 tvContent.setText(builder.content);
                 tvContent.setTextSize(builder.contentSize);
                 tvContent.setTextColor(builder.contentColor);
                 tvContent.setMovementMethod(LinkMovementMethod.getInstance()); // 设置超链接可以点击
                 tvContent.setHighlightColor(Color.TRANSPARENT); // 设置点击后的颜色为透明
+            } else if (builder.content instanceof Spanned) {
+                tvContent.setText(builder.content);
             } else {
-                tvContent.setText(Html.fromHtml((String) builder.content));
+                tvContent.setText(Html.fromHtml(builder.content.toString()));
             }
         } else {
             tvContent.setVisibility(View.GONE);
@@ -193,7 +195,7 @@ public class BottomDialog {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     dismiss();
-                    builder.itemClickListener.onItemClicked(builder.bottomDialog, position);
+                    builder.itemClickListener.onItemClicked(bottomDialog, position);
                 }
             });
         }
