@@ -56,6 +56,7 @@ public class CommonItemView extends RelativeLayout {
 	private String itemRightText;
 	private boolean showMore;
 	private float itemHeight;
+	private OnClickListener checkClickListener;
 
 	public CommonItemView(Context context) {
 		this(context, null);
@@ -183,10 +184,18 @@ public class CommonItemView extends RelativeLayout {
 	}
 
 	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (checkClickListener != null && commonItemViewNextArrowImageview != null) {
+			commonItemViewNextArrowImageview.setOnClickListener(checkClickListener);
+		}
+	}
+
+	@Override
 	public void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
 		// The field is null once the binding is unbound; clearing the listener drops any listener
-		// set by initViewCheck or initCheck.
+		// set by initViewCheck or initCheck until onAttachedToWindow sets it again.
 		if (commonItemViewNextArrowImageview != null) {
 			commonItemViewNextArrowImageview.setOnClickListener(null);
 		}
@@ -206,6 +215,7 @@ public class CommonItemView extends RelativeLayout {
 	public void initViewCheck(int titleRes, int icon, OnClickListener listener) {
 		this.commonItemViewNextArrowImageview.setVisibility(VISIBLE);
 		this.commonItemViewNextArrowImageview.setImageResource(icon);
+		this.checkClickListener = listener;
 		this.commonItemViewNextArrowImageview.setOnClickListener(listener);
 		this.commonItemViewContentTextview.setVisibility(VISIBLE);
 		this.commonItemViewContentTextview.setText(titleRes);
@@ -231,7 +241,7 @@ public class CommonItemView extends RelativeLayout {
 		this.commonItemViewNextArrowImageview.setVisibility(VISIBLE);
 		this.commonItemViewNextArrowImageview.setImageResource(icon);
 		commonItemViewNextArrowImageview.setSelected(checked);
-		this.commonItemViewNextArrowImageview.setOnClickListener(new OnClickListener() {
+		this.commonItemViewNextArrowImageview.setOnClickListener(checkClickListener = new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				commonItemViewNextArrowImageview.setSelected(!commonItemViewNextArrowImageview.isSelected());
@@ -250,6 +260,7 @@ public class CommonItemView extends RelativeLayout {
 		// Width 0 hides the arrow while its visibility is left unchanged; clickability of the
 		// whole row follows it, as with showMore.
 		commonItemViewNextArrowImageview.getLayoutParams().width = (visible ? LayoutParams.WRAP_CONTENT : 0);
+		commonItemViewNextArrowImageview.requestLayout();
 		setClickable(visible);
 	}
 
