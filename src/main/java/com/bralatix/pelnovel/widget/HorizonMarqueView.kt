@@ -28,6 +28,7 @@ class HorizonMarqueView @JvmOverloads constructor(
     fun startMarque() {
         // Long.MAX_VALUE keeps the timer ticking indefinitely. interval is captured here, while
         // scrollDia is read on every tick.
+        timer?.cancel()
         timer = object : SafeCountDownTimer(Long.MAX_VALUE, interval) {
             override fun onSafeTick(millisUntilFinished: Long) {
                 scrollBy(scrollDia, 0)
