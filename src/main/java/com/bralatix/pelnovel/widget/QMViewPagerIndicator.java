@@ -119,6 +119,9 @@ public class QMViewPagerIndicator extends LinearLayout {
     public void setPointRes(int selectPointId, int unselectPointId) {
         this.selectRes = selectPointId;
         this.unselectRes = unselectPointId;
+        if (viewPager != null) {
+            setSelect(viewPager.getCurrentItem());
+        }
         invalidate();
     }
 
