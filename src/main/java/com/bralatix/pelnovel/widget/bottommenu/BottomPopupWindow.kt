@@ -183,6 +183,9 @@ open class BottomPopupWindow : View.OnClickListener {
             scrollView.layoutParams = layoutParams
         }
         layout.background = ColorDrawable(0x66000000)
+        popupWindow = PopupWindow(layout, -1, -1, true)
+        popupWindow?.isClippingEnabled = false
+        popupWindow?.showAtLocation(parent, Gravity.BOTTOM, 0, getNavigationBarHeight(context))
     }
 
     /**
@@ -207,7 +210,7 @@ open class BottomPopupWindow : View.OnClickListener {
         isAuthVideos: Boolean
     ) {
         if (null == context || context.isFinishing || null == itemBeans || itemBeans.isEmpty()) return
-        if (null == popupWindow) {
+        if (null == popupWindow || !popupWindow!!.isShowing) {
             val inflater = LayoutInflater.from(context)
             val root = inflater.inflate(R.layout.dialog_layout, null, true)
 
