@@ -33,6 +33,8 @@ class MultipleClickDialogView @JvmOverloads constructor(context: Context, attrs:
     private val dialogContentLayout: LinearLayout by lazy { mBinding.dialogContentLayout }
     private val dialogContent: RelativeLayout by lazy { mBinding.dialogContent }
     private val dialogBg: RelativeLayout by lazy { mBinding.dialogBg }
+    private val defaultBtnPaddingLeft = mBinding.dialogContentLayout.paddingLeft
+    private val defaultBtnPaddingRight = mBinding.dialogContentLayout.paddingRight
     private var multipleClickCallBack:MultipleClickCallBack? = null
     private var cancancel = false
     // 动态调整按钮布局的padding
@@ -45,8 +47,8 @@ class MultipleClickDialogView @JvmOverloads constructor(context: Context, attrs:
             cnt++
         }
 
-        // Padding changes only when exactly one button is visible; showing the second button later
-        // keeps the 20dp padding.
+        // Padding changes only when exactly one button is visible; otherwise the layout's original
+        // padding is used.
         if (cnt == 1) {
             // 只有一个按钮时，dialogContentLayout 的左右padding 改为 20dp
             val paddingTop = dialogContentLayout.paddingTop
@@ -56,6 +58,13 @@ class MultipleClickDialogView @JvmOverloads constructor(context: Context, attrs:
                 paddingTop,
                 AutoSizeUtils.dp2px(context, 20f),
                 paddingBottom
+            )
+        } else {
+            dialogContentLayout.setPadding(
+                defaultBtnPaddingLeft,
+                dialogContentLayout.paddingTop,
+                defaultBtnPaddingRight,
+                dialogContentLayout.paddingBottom
             )
         }
     }
