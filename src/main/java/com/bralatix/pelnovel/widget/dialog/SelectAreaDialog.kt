@@ -194,8 +194,8 @@ class SelectAreaDialog(private val countyCode: Int?) : BaseDataBindingDialog<Dia
                 return@singleClick
             }
             val province = AreaRepository.areas[selectedProvinceIndex]
-            val city = province.children!![selectedCityIndex]
-            val region = city.children!![selectedCountyIndex]
+            val city = province.children?.getOrNull(selectedCityIndex) ?: return@singleClick
+            val region = city.children?.getOrNull(selectedCountyIndex) ?: return@singleClick
             areaSelectedListener?.invoke(province, city, region)
         }
     }
