@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import com.bralatix.pelnovel.R
 
@@ -25,9 +26,9 @@ class LoadMoreContainer @JvmOverloads constructor(
     /** Listener  */
     private var mOnLoadListener: (() -> Unit)? = null
     /**
-     * Never assigned in this class, so isPullingUp holds whenever the finger has not moved down.
+     * The system touch slop, so isPullingUp holds only once the finger has moved up at least this far.
      */
-    private var mTouchSlop = 0
+    private var mTouchSlop = ViewConfiguration.get(context).scaledTouchSlop
 
     /**
      * The footer is inflated with the list's layout params but not attached; setLoading adds it.
