@@ -93,6 +93,7 @@ class SwitchTab @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             measure(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT)
 
             // Marks the first tab selected without calling onChange.
+            postion = 0
             updateTabView(0)
         }
     }
