@@ -67,6 +67,8 @@ class BannerViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private inner class BannerAdapter : PagerAdapter() {
+        private val livePositions = HashMap<View, MutableSet<Int>>()
+
         override fun getCount(): Int = if (loop && realCount > 1) Int.MAX_VALUE / 2 else realCount
 
         override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
@@ -76,11 +78,17 @@ class BannerViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
             // With few banners one view can be asked for twice around the current page.
             (view.parent as? ViewGroup)?.removeView(view)
             container.addView(view)
+            livePositions.getOrPut(view) { HashSet() }.add(position)
             return view
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
             val view = obj as View
+            val live = livePositions[view]
+            live?.remove(position)
+            // Removed only once no live page uses it.
+            if (!live.isNullOrEmpty()) return
+            livePositions.remove(view)
             if (view.parent === container) container.removeView(view)
         }
     }
