@@ -88,6 +88,8 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
             // since an earlier end of the list may no longer hold.
             canLoadMore = true
             offset = 0
+            // A page still in flight belongs to the old list and is dropped when it arrives.
+            isLoadMore = false
             mViewModel?.getOrderList(displayState, pageFrom, offset, limit)
         }
         mBinding.rvOrders.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -130,11 +132,19 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
                 }
             }
             loadMoreResult.observe(this@OrderListFragment) {
+                if (!isLoadMore) return@observe
                 mBinding.srlRefresh.isRefreshing = false
                 isLoadMore = false
                 loadMoreOrders(it)
             }
+            loadMoreError.observe(this@OrderListFragment) {
+                if (!isLoadMore) return@observe
+                isLoadMore = false
+                offset -= limit
+            }
             errorState.observe(this@OrderListFragment) {
+                mBinding.srlRefresh.isRefreshing = false
+                isLoadMore = false
                 StateViewUtils.showError(mBinding.srlRefresh, mBinding.emptyView) {
                     getOrderList(
                         displayState,
@@ -185,6 +195,7 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
     override fun refreshData() {
         canLoadMore = true
         offset = 0
+        isLoadMore = false
         mViewModel?.getOrderList(displayState, pageFrom, offset, limit)
     }
 

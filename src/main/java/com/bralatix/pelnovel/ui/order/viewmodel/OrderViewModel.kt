@@ -14,6 +14,7 @@ class OrderViewModel : BaseViewModel() {
      * posted only when isLoadMore is true.
      */
     val loadMoreResult = MutableLiveData<List<OrderDetail>>()
+    val loadMoreError = MutableLiveData<Int>()
 
 
     /**
@@ -53,9 +54,10 @@ class OrderViewModel : BaseViewModel() {
                 }
                 // 只有初始化时的错误需要显示
                 if (!isLoadMore) {
-                    // A failed load-more posts nothing at all, so no error state is shown and
-                    // loadMoreResult keeps its last value.
                     this.errorState.postValue(1)
+                } else {
+                    // A failed load-more shows no error state; the page can be asked for again.
+                    loadMoreError.postValue(1)
                 }
             },
             scope = viewModelScope
