@@ -28,6 +28,8 @@ class SortTypePopup(context: Context) {
      * The start value is replaced on every show call, including with null.
      */
     private var selectedSortId: Int? = 0
+    private var onItemClick: ((Int, String) -> Unit)? = null
+    private var onDismiss: (() -> Unit)? = null
 
     init {
         val layoutInflater = LayoutInflater.from(context)
@@ -42,10 +44,13 @@ class SortTypePopup(context: Context) {
         onItemClick: ((Int, String) -> Unit)? = null,
         onDismiss: (() -> Unit)? = null
     ) {
+        val selectionChanged = this.selectedSortId != selectedSortId
         this.selectedSortId = selectedSortId
-        // Rows, colours and click callbacks are built only when the list is unequal. The new
-        // selectedSortId is stored but not shown until the next rebuild.
-        if (this.items == items) {
+        this.onItemClick = onItemClick
+        this.onDismiss = onDismiss
+        // Rows and colours are built only when the list or selectedSortId is unequal; the rows
+        // and the dismiss listener read the latest callbacks.
+        if (this.items == items && !selectionChanged) {
             return
         }
         this.items = items
@@ -76,14 +81,14 @@ class SortTypePopup(context: Context) {
                 textSize = 13f
                 text = item.sortName
                 singleClick {
-                    onItemClick?.invoke(item.sortId, item.sortName)
+                    this@SortTypePopup.onItemClick?.invoke(item.sortId, item.sortName)
                     popupWindow?.dismiss()
                 }
             })
         }
         binding.llContent.measure(0, 0)
 
-        // Replaced only after a rebuild.
-        popupWindow?.setOnDismissListener { onDismiss?.invoke() }
+        // Reads the stored onDismiss, so an equal list still uses the latest one.
+        popupWindow?.setOnDismissListener { this@SortTypePopup.onDismiss?.invoke() }
     }
 }
