@@ -247,6 +247,7 @@ public class DynamicTrendsBean implements Serializable {
 
     public void setPictures(String pictures) {
         this.pictures = pictures;
+        this.picList = null;
     }
 
     public void setPower(long power) {
