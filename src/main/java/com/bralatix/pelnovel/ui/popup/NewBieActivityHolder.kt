@@ -1,5 +1,6 @@
 package com.bralatix.pelnovel.ui.popup
 
+import android.view.View
 import com.bralatix.pelnovel.databean.http.response.HotAct
 import com.bralatix.pelnovel.databinding.ItemNewbieActBinding
 import com.bralatix.pelnovel.utils.CounterManager
@@ -7,6 +8,17 @@ import com.bralatix.pelnovel.utils.GlideUtils
 
 class NewBieActivityHolder(val binding: ItemNewbieActBinding): BaseHotActHolder(binding.root) {
     private var hotAct:HotAct? = null
+
+    init {
+        // The dialog's dismissal detaches the row without the adapter's detach callback.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                CounterManager.getInstance().delCounter(this@NewBieActivityHolder)
+            }
+        })
+    }
 
     override fun onCount() {
         val data = hotAct?:return
