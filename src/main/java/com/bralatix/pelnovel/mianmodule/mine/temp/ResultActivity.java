@@ -73,7 +73,9 @@ public class ResultActivity extends BaseActivity {
             Spannable s = (Spannable) text;
             URLSpan[] urlSpans = s.getSpans(0, s.length(), URLSpan.class);
             SpannableStringBuilder ssb = new SpannableStringBuilder(text);
-            ssb.clearSpans();
+            for (URLSpan span : urlSpans) {
+                ssb.removeSpan(span);
+            }
             for (URLSpan span : urlSpans) {
                 ssb.setSpan(new ClickableSpan() {
                                 @Override
