@@ -85,7 +85,7 @@ public abstract class BoxBuyDialogBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // The layout id here must match the one in every other inflate and bind overload. If it
         // differs, the binding returned for that layout fails this cast.
-        return (BoxBuyDialogBinding)inflateInternal(inflater, 2131492982, parent, attachToParent, bindingComponent);
+        return (BoxBuyDialogBinding)inflateInternal(inflater, R.layout.dialog_box_buy, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public abstract class BoxBuyDialogBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // With a null parent and attachToParent false, the root gets no layout params from a
         // container. The caller must add the root to a view tree itself.
-        return (BoxBuyDialogBinding)inflateInternal(inflater, 2131492982, null, false, bindingComponent);
+        return (BoxBuyDialogBinding)inflateInternal(inflater, R.layout.dialog_box_buy, null, false, bindingComponent);
     }
 
     public static BoxBuyDialogBinding bind(@NonNull View view) {
@@ -111,7 +111,7 @@ public abstract class BoxBuyDialogBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Binds an existing view under the same layout id as the inflate overloads. The id must
         // stay in step with them.
-        return (BoxBuyDialogBinding)bind(bindingComponent, view, 2131492982);
+        return (BoxBuyDialogBinding)bind(bindingComponent, view, R.layout.dialog_box_buy);
     }
 
     public BoxBuyDialogBinding(Object _bindingComponent, View _root,

@@ -28,20 +28,20 @@ public class BoxBuyDialogBindingImpl extends BoxBuyDialogBinding {
         // Each key is a view id and each value is an index into the bindings array that the
         // constructor reads. Index 0 is the root, so entries start at 1 and must stay below the 15
         // passed to mapBindings.
-        sViewsWithIds.put(2131297846, 1);
-        sViewsWithIds.put(2131296897, 2);
-        sViewsWithIds.put(2131296753, 3);
-        sViewsWithIds.put(2131296905, 4);
-        sViewsWithIds.put(2131296854, 5);
-        sViewsWithIds.put(2131297661, 6);
-        sViewsWithIds.put(2131297671, 7);
-        sViewsWithIds.put(2131297726, 8);
-        sViewsWithIds.put(2131297708, 9);
-        sViewsWithIds.put(2131297843, 10);
-        sViewsWithIds.put(2131297237, 11);
-        sViewsWithIds.put(2131297840, 12);
-        sViewsWithIds.put(2131297569, 13);
-        sViewsWithIds.put(2131297696, 14);
+        sViewsWithIds.put(R.id.view_mask, 1);
+        sViewsWithIds.put(R.id.layout_content, 2);
+        sViewsWithIds.put(R.id.ic_cancel, 3);
+        sViewsWithIds.put(R.id.layout_pic, 4);
+        sViewsWithIds.put(R.id.iv_pic, 5);
+        sViewsWithIds.put(R.id.tv_name, 6);
+        sViewsWithIds.put(R.id.tv_note, 7);
+        sViewsWithIds.put(R.id.tv_rmb, 8);
+        sViewsWithIds.put(R.id.tv_price_stone, 9);
+        sViewsWithIds.put(R.id.view_coupon, 10);
+        sViewsWithIds.put(R.id.pmh_pay_methods, 11);
+        sViewsWithIds.put(R.id.view_agree, 12);
+        sViewsWithIds.put(R.id.tv_buy_confirm, 13);
+        sViewsWithIds.put(R.id.tv_pay_tips, 14);
     }
     // views
     @NonNull

@@ -45,7 +45,7 @@ public abstract class BoxBuyWaitBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // This layout id must match the id used by every other inflate and bind overload in this
         // class. Otherwise the cast fails.
-        return (BoxBuyWaitBinding)inflateInternal(inflater, 2131492898, parent, attachToParent, bindingComponent);
+        return (BoxBuyWaitBinding)inflateInternal(inflater, R.layout.activity_box_buy_wait, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class BoxBuyWaitBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // There is no parent, so the root is not attached. The caller has to add it to a
         // container.
-        return (BoxBuyWaitBinding)inflateInternal(inflater, 2131492898, null, false, bindingComponent);
+        return (BoxBuyWaitBinding)inflateInternal(inflater, R.layout.activity_box_buy_wait, null, false, bindingComponent);
     }
 
     public static BoxBuyWaitBinding bind(@NonNull View view) {
@@ -69,7 +69,7 @@ public abstract class BoxBuyWaitBinding extends ViewDataBinding {
     @Deprecated
     public static BoxBuyWaitBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (BoxBuyWaitBinding)bind(bindingComponent, view, 2131492898);
+        return (BoxBuyWaitBinding)bind(bindingComponent, view, R.layout.activity_box_buy_wait);
     }
 
     public BoxBuyWaitBinding(Object _bindingComponent, View _root,

@@ -23,9 +23,9 @@ public class BoxBuyWaitBindingImpl extends BoxBuyWaitBinding {
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so the slots
         // here are 1 to 3, within the size of 4.
-        sViewsWithIds.put(2131296913, 1);
-        sViewsWithIds.put(2131296752, 2);
-        sViewsWithIds.put(2131297204, 3);
+        sViewsWithIds.put(R.id.layout_title_bar, 1);
+        sViewsWithIds.put(R.id.ic_back, 2);
+        sViewsWithIds.put(R.id.pb_wait, 3);
     }
     // views
     @NonNull

@@ -132,7 +132,7 @@ public abstract class BoxDetailBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // This layout id is shared by all inflate and bind overloads here and must match them. A
         // view inflated from a different layout would make this cast fail.
-        return (BoxDetailBinding)inflateInternal(inflater, 2131492899, parent, attachToParent, bindingComponent);
+        return (BoxDetailBinding)inflateInternal(inflater, R.layout.activity_box_detail, parent, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -146,7 +146,7 @@ public abstract class BoxDetailBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Inflates without a parent, so the root is not attached and has no parent layout params
         // until the caller adds it.
-        return (BoxDetailBinding)inflateInternal(inflater, 2131492899, null, false, bindingComponent);
+        return (BoxDetailBinding)inflateInternal(inflater, R.layout.activity_box_detail, null, false, bindingComponent);
     }
 
     public static BoxDetailBinding bind(@NonNull View view) {
@@ -157,7 +157,7 @@ public abstract class BoxDetailBinding extends ViewDataBinding {
     public static BoxDetailBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // Binds an already inflated view under the same layout id as the inflate overloads.
-        return (BoxDetailBinding)bind(bindingComponent, view, 2131492899);
+        return (BoxDetailBinding)bind(bindingComponent, view, R.layout.activity_box_detail);
     }
 
     public BoxDetailBinding(Object _bindingComponent, View _root,

@@ -32,33 +32,33 @@ public class BoxDetailBindingImpl extends BoxDetailBinding {
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to a slot in the bindings array. Slot 0 is the root, so the slots run
         // from 1 to 27 and must stay below the 28 passed to mapBindings.
-        sViewsWithIds.put(2131296808, 1);
-        sViewsWithIds.put(2131296912, 2);
-        sViewsWithIds.put(2131296803, 3);
-        sViewsWithIds.put(2131297765, 4);
-        sViewsWithIds.put(2131297605, 5);
-        sViewsWithIds.put(2131296364, 6);
-        sViewsWithIds.put(2131296365, 7);
-        sViewsWithIds.put(2131296906, 8);
-        sViewsWithIds.put(2131297454, 9);
-        sViewsWithIds.put(2131297867, 10);
-        sViewsWithIds.put(2131296834, 11);
-        sViewsWithIds.put(2131296863, 12);
-        sViewsWithIds.put(2131297606, 13);
-        sViewsWithIds.put(2131296869, 14);
-        sViewsWithIds.put(2131297604, 15);
-        sViewsWithIds.put(2131297764, 16);
-        sViewsWithIds.put(2131296894, 17);
-        sViewsWithIds.put(2131296892, 18);
-        sViewsWithIds.put(2131297558, 19);
-        sViewsWithIds.put(2131296915, 20);
-        sViewsWithIds.put(2131296931, 21);
-        sViewsWithIds.put(2131297118, 22);
-        sViewsWithIds.put(2131297123, 23);
-        sViewsWithIds.put(2131296932, 24);
-        sViewsWithIds.put(2131296896, 25);
-        sViewsWithIds.put(2131296438, 26);
-        sViewsWithIds.put(2131296439, 27);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.layout_title, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_des_rule, 5);
+        sViewsWithIds.put(R.id.app_bar, 6);
+        sViewsWithIds.put(R.id.app_bar_content, 7);
+        sViewsWithIds.put(R.id.layout_pics, 8);
+        sViewsWithIds.put(R.id.svga_bg, 9);
+        sViewsWithIds.put(R.id.vp_pics, 10);
+        sViewsWithIds.put(R.id.iv_left, 11);
+        sViewsWithIds.put(R.id.iv_right, 12);
+        sViewsWithIds.put(R.id.tv_des_try, 13);
+        sViewsWithIds.put(R.id.iv_share_app, 14);
+        sViewsWithIds.put(R.id.tv_des_name, 15);
+        sViewsWithIds.put(R.id.tv_tips, 16);
+        sViewsWithIds.put(R.id.layout_bottom, 17);
+        sViewsWithIds.put(R.id.layout_all_goods, 18);
+        sViewsWithIds.put(R.id.tv_all_box, 19);
+        sViewsWithIds.put(R.id.layout_type, 20);
+        sViewsWithIds.put(R.id.list_other_rewards, 21);
+        sViewsWithIds.put(R.id.more_recommend_title, 22);
+        sViewsWithIds.put(R.id.msg_scroll, 23);
+        sViewsWithIds.put(R.id.list_recommend_boxes, 24);
+        sViewsWithIds.put(R.id.layout_box_game, 25);
+        sViewsWithIds.put(R.id.btn_1, 26);
+        sViewsWithIds.put(R.id.btn_2, 27);
     }
     // views
     @NonNull

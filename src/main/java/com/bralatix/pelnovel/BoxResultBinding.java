@@ -134,20 +134,20 @@ public abstract class BoxResultBinding extends ViewDataBinding {
   }
 
   /**
-   * All four factories use the same layout id, 2131492900. If it changes in one place only, bind
+   * All four factories use the same layout id, R.layout.activity_box_result. If it changes in one place only, bind
    * and inflate would produce bindings for different layouts. The cast relies on that id producing
    * a BoxResultBinding.
    */
   @Deprecated
   public static BoxResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BoxResultBinding)bind(component, view, 2131492900);
+    return (BoxResultBinding)bind(component, view, R.layout.activity_box_result);
   }
 
   @Deprecated
   @NonNull
   public static BoxResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BoxResultBinding)inflateInternal(inflater, 2131492900, root, attachToRoot, component);
+    return (BoxResultBinding)inflateInternal(inflater, R.layout.activity_box_result, root, attachToRoot, component);
   }
 
   /**
@@ -163,6 +163,6 @@ public abstract class BoxResultBinding extends ViewDataBinding {
   @NonNull
   public static BoxResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BoxResultBinding)inflateInternal(inflater, 2131492900, null, false, component);
+    return (BoxResultBinding)inflateInternal(inflater, R.layout.activity_box_result, null, false, component);
   }
 }

@@ -21,27 +21,27 @@ public class BoxResultBindingImpl extends BoxResultBinding  {
         // slots 1 to 21 and mapBindings gets a count of 22. A new id needs the next slot and a
         // count one higher.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297456, 1);
-        sViewsWithIds.put(2131296907, 2);
-        sViewsWithIds.put(2131297454, 3);
-        sViewsWithIds.put(2131296901, 4);
-        sViewsWithIds.put(2131296427, 5);
-        sViewsWithIds.put(2131296900, 6);
-        sViewsWithIds.put(2131296428, 7);
-        sViewsWithIds.put(2131296431, 8);
-        sViewsWithIds.put(2131296432, 9);
-        sViewsWithIds.put(2131296433, 10);
-        sViewsWithIds.put(2131296434, 11);
-        sViewsWithIds.put(2131296911, 12);
-        sViewsWithIds.put(2131296429, 13);
-        sViewsWithIds.put(2131296430, 14);
-        sViewsWithIds.put(2131296971, 15);
-        sViewsWithIds.put(2131296938, 16);
-        sViewsWithIds.put(2131297574, 17);
-        sViewsWithIds.put(2131297555, 18);
-        sViewsWithIds.put(2131296859, 19);
-        sViewsWithIds.put(2131296902, 20);
-        sViewsWithIds.put(2131296803, 21);
+        sViewsWithIds.put(R.id.svga_open, 1);
+        sViewsWithIds.put(R.id.layout_result, 2);
+        sViewsWithIds.put(R.id.svga_bg, 3);
+        sViewsWithIds.put(R.id.layout_goods, 4);
+        sViewsWithIds.put(R.id.box0, 5);
+        sViewsWithIds.put(R.id.layout_five, 6);
+        sViewsWithIds.put(R.id.box1, 7);
+        sViewsWithIds.put(R.id.box2, 8);
+        sViewsWithIds.put(R.id.box3, 9);
+        sViewsWithIds.put(R.id.box4, 10);
+        sViewsWithIds.put(R.id.box5, 11);
+        sViewsWithIds.put(R.id.layout_ten, 12);
+        sViewsWithIds.put(R.id.box10_1, 13);
+        sViewsWithIds.put(R.id.box10_2, 14);
+        sViewsWithIds.put(R.id.ll_scroll_item_holder, 15);
+        sViewsWithIds.put(R.id.ll_btns, 16);
+        sViewsWithIds.put(R.id.tv_checkout, 17);
+        sViewsWithIds.put(R.id.tv_again, 18);
+        sViewsWithIds.put(R.id.iv_redraw, 19);
+        sViewsWithIds.put(R.id.layout_goto, 20);
+        sViewsWithIds.put(R.id.iv_back, 21);
     }
     // views
     @NonNull

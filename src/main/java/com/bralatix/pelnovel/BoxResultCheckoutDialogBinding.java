@@ -69,19 +69,19 @@ public abstract class BoxResultCheckoutDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * Every factory uses layout id 2131493012. Change all of them together, or bind and inflate
+   * Every factory uses layout id R.layout.half_bottom_dialog_box_checkout. Change all of them together, or bind and inflate
    * disagree about which layout they handle.
    */
   @Deprecated
   public static BoxResultCheckoutDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BoxResultCheckoutDialogBinding)bind(component, view, 2131493012);
+    return (BoxResultCheckoutDialogBinding)bind(component, view, R.layout.half_bottom_dialog_box_checkout);
   }
 
   @Deprecated
   @NonNull
   public static BoxResultCheckoutDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BoxResultCheckoutDialogBinding)inflateInternal(inflater, 2131493012, root, attachToRoot, component);
+    return (BoxResultCheckoutDialogBinding)inflateInternal(inflater, R.layout.half_bottom_dialog_box_checkout, root, attachToRoot, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class BoxResultCheckoutDialogBinding extends ViewDataBinding {
   @NonNull
   public static BoxResultCheckoutDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BoxResultCheckoutDialogBinding)inflateInternal(inflater, 2131493012, null, false, component);
+    return (BoxResultCheckoutDialogBinding)inflateInternal(inflater, R.layout.half_bottom_dialog_box_checkout, null, false, component);
   }
 }

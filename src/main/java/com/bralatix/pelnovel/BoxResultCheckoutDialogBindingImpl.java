@@ -18,14 +18,14 @@ public class BoxResultCheckoutDialogBindingImpl extends BoxResultCheckoutDialogB
         sIncludes = null;
         // Slot 0 is the root, and the ids fill slots 1 to 8, so mapBindings gets a count of 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297846, 1);
-        sViewsWithIds.put(2131296897, 2);
-        sViewsWithIds.put(2131297763, 3);
-        sViewsWithIds.put(2131297588, 4);
-        sViewsWithIds.put(2131297729, 5);
-        sViewsWithIds.put(2131297643, 6);
-        sViewsWithIds.put(2131297570, 7);
-        sViewsWithIds.put(2131297579, 8);
+        sViewsWithIds.put(R.id.view_mask, 1);
+        sViewsWithIds.put(R.id.layout_content, 2);
+        sViewsWithIds.put(R.id.tv_tip, 3);
+        sViewsWithIds.put(R.id.tv_cost_count, 4);
+        sViewsWithIds.put(R.id.tv_rmb_unit, 5);
+        sViewsWithIds.put(R.id.tv_instruction, 6);
+        sViewsWithIds.put(R.id.tv_cancel, 7);
+        sViewsWithIds.put(R.id.tv_confirm, 8);
     }
     // views
     @NonNull

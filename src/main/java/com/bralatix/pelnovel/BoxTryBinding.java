@@ -68,19 +68,19 @@ public abstract class BoxTryBinding extends ViewDataBinding {
   }
 
   /**
-   * All four factories use layout id 2131492958. They must stay equal, or bind and inflate target
+   * All four factories use layout id R.layout.box_try_activity. They must stay equal, or bind and inflate target
    * different layouts.
    */
   @Deprecated
   public static BoxTryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BoxTryBinding)bind(component, view, 2131492958);
+    return (BoxTryBinding)bind(component, view, R.layout.box_try_activity);
   }
 
   @Deprecated
   @NonNull
   public static BoxTryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (BoxTryBinding)inflateInternal(inflater, 2131492958, root, attachToRoot, component);
+    return (BoxTryBinding)inflateInternal(inflater, R.layout.box_try_activity, root, attachToRoot, component);
   }
 
   /**
@@ -95,6 +95,6 @@ public abstract class BoxTryBinding extends ViewDataBinding {
   @NonNull
   public static BoxTryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BoxTryBinding)inflateInternal(inflater, 2131492958, null, false, component);
+    return (BoxTryBinding)inflateInternal(inflater, R.layout.box_try_activity, null, false, component);
   }
 }

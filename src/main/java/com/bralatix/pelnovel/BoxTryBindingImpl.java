@@ -19,13 +19,13 @@ public class BoxTryBindingImpl extends BoxTryBinding  {
         // Slot 0 is the root, and the ids fill slots 1 to 7, so mapBindings gets a count of 8. The
         // first three ids, and the id in slot 7, are the same as in BoxResultBindingImpl.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297456, 1);
-        sViewsWithIds.put(2131296907, 2);
-        sViewsWithIds.put(2131297454, 3);
-        sViewsWithIds.put(2131297291, 4);
-        sViewsWithIds.put(2131297716, 5);
-        sViewsWithIds.put(2131297643, 6);
-        sViewsWithIds.put(2131296803, 7);
+        sViewsWithIds.put(R.id.svga_open, 1);
+        sViewsWithIds.put(R.id.layout_result, 2);
+        sViewsWithIds.put(R.id.svga_bg, 3);
+        sViewsWithIds.put(R.id.result_item, 4);
+        sViewsWithIds.put(R.id.tv_real, 5);
+        sViewsWithIds.put(R.id.tv_instruction, 6);
+        sViewsWithIds.put(R.id.iv_back, 7);
     }
     // views
     @NonNull

@@ -105,19 +105,19 @@ public abstract class BuyGoodsOrderBinding extends ViewDataBinding {
   }
 
   /**
-   * Every factory uses layout id 2131492901. Keep them equal so bind and inflate handle the same
+   * Every factory uses layout id R.layout.activity_buy_goods_order. Keep them equal so bind and inflate handle the same
    * layout. The cast relies on that id producing a BuyGoodsOrderBinding.
    */
   @Deprecated
   public static BuyGoodsOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BuyGoodsOrderBinding)bind(component, view, 2131492901);
+    return (BuyGoodsOrderBinding)bind(component, view, R.layout.activity_buy_goods_order);
   }
 
   @Deprecated
   @NonNull
   public static BuyGoodsOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BuyGoodsOrderBinding)inflateInternal(inflater, 2131492901, root, attachToRoot, component);
+    return (BuyGoodsOrderBinding)inflateInternal(inflater, R.layout.activity_buy_goods_order, root, attachToRoot, component);
   }
 
   /**
@@ -133,6 +133,6 @@ public abstract class BuyGoodsOrderBinding extends ViewDataBinding {
   @NonNull
   public static BuyGoodsOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BuyGoodsOrderBinding)inflateInternal(inflater, 2131492901, null, false, component);
+    return (BuyGoodsOrderBinding)inflateInternal(inflater, R.layout.activity_buy_goods_order, null, false, component);
   }
 }

@@ -81,14 +81,14 @@ public abstract class DynamicAttentionItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This constant is repeated in both inflateInternal calls below, and all three must stay
     // equal.
-    return (DynamicAttentionItemBinding)bind(component, view, 2131493191);
+    return (DynamicAttentionItemBinding)bind(component, view, R.layout.view_dynamic_content);
   }
 
   @Deprecated
   @NonNull
   public static DynamicAttentionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DynamicAttentionItemBinding)inflateInternal(inflater, 2131493191, root, attachToRoot, component);
+    return (DynamicAttentionItemBinding)inflateInternal(inflater, R.layout.view_dynamic_content, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,6 +102,6 @@ public abstract class DynamicAttentionItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent with attachToRoot false means the inflated view gets no layout params
     // from a parent and is not attached anywhere.
-    return (DynamicAttentionItemBinding)inflateInternal(inflater, 2131493191, null, false, component);
+    return (DynamicAttentionItemBinding)inflateInternal(inflater, R.layout.view_dynamic_content, null, false, component);
   }
 }

@@ -60,14 +60,14 @@ public abstract class DynamicRecommendBinding extends ViewDataBinding {
   public static DynamicRecommendBinding bind(@NonNull View view, @Nullable Object component) {
     // This constant is repeated in both inflateInternal calls below, and all three must stay
     // equal.
-    return (DynamicRecommendBinding)bind(component, view, 2131493003);
+    return (DynamicRecommendBinding)bind(component, view, R.layout.fragment_dynamic_square);
   }
 
   @Deprecated
   @NonNull
   public static DynamicRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DynamicRecommendBinding)inflateInternal(inflater, 2131493003, root, attachToRoot, component);
+    return (DynamicRecommendBinding)inflateInternal(inflater, R.layout.fragment_dynamic_square, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class DynamicRecommendBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Nothing is attached, and no parent layout params are applied, because the parent is null and
     // attachToRoot is false.
-    return (DynamicRecommendBinding)inflateInternal(inflater, 2131493003, null, false, component);
+    return (DynamicRecommendBinding)inflateInternal(inflater, R.layout.fragment_dynamic_square, null, false, component);
   }
 }

@@ -53,14 +53,14 @@ public abstract class FloatMsgViewBinding extends ViewDataBinding {
   public static FloatMsgViewBinding bind(@NonNull View view, @Nullable Object component) {
     // This constant is repeated in both inflateInternal calls below, and all three must stay
     // equal.
-    return (FloatMsgViewBinding)bind(component, view, 2131493197);
+    return (FloatMsgViewBinding)bind(component, view, R.layout.view_float_msg);
   }
 
   @Deprecated
   @NonNull
   public static FloatMsgViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FloatMsgViewBinding)inflateInternal(inflater, 2131493197, root, attachToRoot, component);
+    return (FloatMsgViewBinding)inflateInternal(inflater, R.layout.view_float_msg, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,6 +74,6 @@ public abstract class FloatMsgViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Nothing is attached, and no parent layout params are applied, because the parent is null and
     // attachToRoot is false.
-    return (FloatMsgViewBinding)inflateInternal(inflater, 2131493197, null, false, component);
+    return (FloatMsgViewBinding)inflateInternal(inflater, R.layout.view_float_msg, null, false, component);
   }
 }

@@ -41,14 +41,14 @@ public abstract class GoodsTagViewBinding extends ViewDataBinding {
   public static GoodsTagViewBinding bind(@NonNull View view, @Nullable Object component) {
     // This constant is repeated in both inflateInternal calls below, and all three must stay
     // equal.
-    return (GoodsTagViewBinding)bind(component, view, 2131492959);
+    return (GoodsTagViewBinding)bind(component, view, R.layout.box_type_tag_view);
   }
 
   @Deprecated
   @NonNull
   public static GoodsTagViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (GoodsTagViewBinding)inflateInternal(inflater, 2131492959, root, attachToRoot, component);
+    return (GoodsTagViewBinding)inflateInternal(inflater, R.layout.box_type_tag_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,6 +62,6 @@ public abstract class GoodsTagViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Nothing is attached, and no parent layout params are applied, because the parent is null and
     // attachToRoot is false.
-    return (GoodsTagViewBinding)inflateInternal(inflater, 2131492959, null, false, component);
+    return (GoodsTagViewBinding)inflateInternal(inflater, R.layout.box_type_tag_view, null, false, component);
   }
 }

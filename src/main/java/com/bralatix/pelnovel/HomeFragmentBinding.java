@@ -141,14 +141,14 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public static HomeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // This constant is repeated in both inflateInternal calls below, and all three must stay
     // equal, or binding an existing view and inflating a new one would no longer match.
-    return (HomeFragmentBinding)bind(component, view, 2131493004);
+    return (HomeFragmentBinding)bind(component, view, R.layout.fragment_home);
   }
 
   @Deprecated
   @NonNull
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HomeFragmentBinding)inflateInternal(inflater, 2131493004, root, attachToRoot, component);
+    return (HomeFragmentBinding)inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -162,6 +162,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Nothing is attached, and no parent layout params are applied, because the parent is null and
     // attachToRoot is false. The caller must add the root to a container itself.
-    return (HomeFragmentBinding)inflateInternal(inflater, 2131493004, null, false, component);
+    return (HomeFragmentBinding)inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 }

@@ -41,27 +41,27 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, which
         // has no entry here, so the listed slots run from 1 to 21.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296979, 1);
-        sViewsWithIds.put(2131296718, 2);
-        sViewsWithIds.put(2131296699, 3);
-        sViewsWithIds.put(2131296820, 4);
-        sViewsWithIds.put(2131297276, 5);
-        sViewsWithIds.put(2131296364, 6);
-        sViewsWithIds.put(2131296914, 7);
-        sViewsWithIds.put(2131296375, 8);
-        sViewsWithIds.put(2131296469, 9);
-        sViewsWithIds.put(2131296825, 10);
-        sViewsWithIds.put(2131296877, 11);
-        sViewsWithIds.put(2131296949, 12);
-        sViewsWithIds.put(2131296737, 13);
-        sViewsWithIds.put(2131296740, 14);
-        sViewsWithIds.put(2131296738, 15);
-        sViewsWithIds.put(2131296739, 16);
-        sViewsWithIds.put(2131297489, 17);
-        sViewsWithIds.put(2131296435, 18);
-        sViewsWithIds.put(2131296704, 19);
-        sViewsWithIds.put(2131297639, 20);
-        sViewsWithIds.put(2131296860, 21);
+        sViewsWithIds.put(R.id.ll_top_items, 1);
+        sViewsWithIds.put(R.id.fl_wechat_gift, 2);
+        sViewsWithIds.put(R.id.fl_coupon, 3);
+        sViewsWithIds.put(R.id.iv_customer_service, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.app_bar, 6);
+        sViewsWithIds.put(R.id.layout_top, 7);
+        sViewsWithIds.put(R.id.banner, 8);
+        sViewsWithIds.put(R.id.category_view, 9);
+        sViewsWithIds.put(R.id.iv_good_things, 10);
+        sViewsWithIds.put(R.id.iv_surpress_price, 11);
+        sViewsWithIds.put(R.id.ll_fuctions, 12);
+        sViewsWithIds.put(R.id.hfi_free_reward, 13);
+        sViewsWithIds.put(R.id.hfi_sign_reward, 14);
+        sViewsWithIds.put(R.id.hfi_fuli_task, 15);
+        sViewsWithIds.put(R.id.hfi_rank_list, 16);
+        sViewsWithIds.put(R.id.td_more, 17);
+        sViewsWithIds.put(R.id.box_list, 18);
+        sViewsWithIds.put(R.id.fl_hot_act, 19);
+        sViewsWithIds.put(R.id.tv_hot_act_timer, 20);
+        sViewsWithIds.put(R.id.iv_refresh, 21);
     }
 
     // views

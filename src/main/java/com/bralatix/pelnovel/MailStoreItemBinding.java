@@ -114,14 +114,14 @@ public abstract class MailStoreItemBinding extends ViewDataBinding {
     public static MailStoreItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // This number must equal the one in both inflateInternal calls, so that bind and inflate
         // resolve the same layout.
-        return (MailStoreItemBinding) ViewDataBinding.bind(bindingComponent, view, 2131492921);
+        return (MailStoreItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_mail_store_item);
     }
 
     @Deprecated
     @NonNull
     public static MailStoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same number as in bind and the other inflate.
-        return (MailStoreItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492921, root, attachToRoot, component);
+        return (MailStoreItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mail_store_item, root, attachToRoot, component);
     }
 
     /**
@@ -137,6 +137,6 @@ public abstract class MailStoreItemBinding extends ViewDataBinding {
     public static MailStoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Parent null and attachToRoot false, so the caller must add the returned root to a view
         // tree.
-        return (MailStoreItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492921, null, false, component);
+        return (MailStoreItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mail_store_item, null, false, component);
     }
 }

@@ -36,21 +36,21 @@ public class MailStoreItemBindingImpl extends MailStoreItemBinding {
         // Maps view ids to slots 2 to 16. Slots 0 and 1 have no id entry and are found by tag
         // instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297443, 2);
-        sViewsWithIds.put(2131296803, 3);
-        sViewsWithIds.put(2131296871, 4);
-        sViewsWithIds.put(2131297412, 5);
-        sViewsWithIds.put(2131297330, 6);
-        sViewsWithIds.put(2131297673, 7);
-        sViewsWithIds.put(2131297747, 8);
-        sViewsWithIds.put(2131296872, 9);
-        sViewsWithIds.put(2131297674, 10);
-        sViewsWithIds.put(2131297620, 11);
-        sViewsWithIds.put(2131297770, 12);
-        sViewsWithIds.put(2131297599, 13);
-        sViewsWithIds.put(2131296721, 14);
-        sViewsWithIds.put(2131297494, 15);
-        sViewsWithIds.put(2131296444, 16);
+        sViewsWithIds.put(R.id.status_bar, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.iv_stamp_balance_icon, 4);
+        sViewsWithIds.put(R.id.snv_stamp_balance, 5);
+        sViewsWithIds.put(R.id.rv_list, 6);
+        sViewsWithIds.put(R.id.tv_notice_0, 7);
+        sViewsWithIds.put(R.id.tv_still_need_stamp_num, 8);
+        sViewsWithIds.put(R.id.iv_stamp_icon, 9);
+        sViewsWithIds.put(R.id.tv_notice_1, 10);
+        sViewsWithIds.put(R.id.tv_free_mail_rule, 11);
+        sViewsWithIds.put(R.id.tv_total_need_stamp_num, 12);
+        sViewsWithIds.put(R.id.tv_current_stamp_num, 13);
+        sViewsWithIds.put(R.id.fmp_free_mail_progress, 14);
+        sViewsWithIds.put(R.id.td_select_all, 15);
+        sViewsWithIds.put(R.id.btn_confirm, 16);
     }
 
     // views

@@ -108,14 +108,14 @@ public abstract class MallFragmentBinding extends ViewDataBinding {
     public static MallFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The same number appears in both inflateInternal calls below. All three must stay equal
         // or bind and inflate target different layouts.
-        return (MallFragmentBinding) ViewDataBinding.bind(bindingComponent, view, 2131493005);
+        return (MallFragmentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_mall);
     }
 
     @Deprecated
     @NonNull
     public static MallFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Same number as in bind above.
-        return (MallFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131493005, root, attachToRoot, component);
+        return (MallFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mall, root, attachToRoot, component);
     }
 
     /**
@@ -131,6 +131,6 @@ public abstract class MallFragmentBinding extends ViewDataBinding {
     @NonNull
     public static MallFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Parent null and attachToRoot false. The caller attaches the returned root.
-        return (MallFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131493005, null, false, component);
+        return (MallFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mall, null, false, component);
     }
 }

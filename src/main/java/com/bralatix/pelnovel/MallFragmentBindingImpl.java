@@ -34,19 +34,19 @@ public class MallFragmentBindingImpl extends MallFragmentBinding {
     static {
         // Maps view ids to slots 1 to 13. Slot 0 is the root, which has no entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297868, 1);
-        sViewsWithIds.put(2131296287, 2);
-        sViewsWithIds.put(2131296500, 3);
-        sViewsWithIds.put(2131296950, 4);
-        sViewsWithIds.put(2131296469, 5);
-        sViewsWithIds.put(2131296375, 6);
-        sViewsWithIds.put(2131296947, 7);
-        sViewsWithIds.put(2131297486, 8);
-        sViewsWithIds.put(2131297485, 9);
-        sViewsWithIds.put(2131297487, 10);
-        sViewsWithIds.put(2131297823, 11);
-        sViewsWithIds.put(2131297484, 12);
-        sViewsWithIds.put(2131297328, 13);
+        sViewsWithIds.put(R.id.vp_srl_refresh, 1);
+        sViewsWithIds.put(R.id.abl_bar, 2);
+        sViewsWithIds.put(R.id.cl_header_holder, 3);
+        sViewsWithIds.put(R.id.ll_function_header, 4);
+        sViewsWithIds.put(R.id.category_view, 5);
+        sViewsWithIds.put(R.id.banner, 6);
+        sViewsWithIds.put(R.id.ll_filters, 7);
+        sViewsWithIds.put(R.id.td_filter_sort, 8);
+        sViewsWithIds.put(R.id.td_filter_price, 9);
+        sViewsWithIds.put(R.id.td_filter_type, 10);
+        sViewsWithIds.put(R.id.v_filter_category_placement, 11);
+        sViewsWithIds.put(R.id.td_filter_category, 12);
+        sViewsWithIds.put(R.id.rv_goods, 13);
     }
 
     // views

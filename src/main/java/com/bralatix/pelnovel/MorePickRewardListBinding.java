@@ -94,14 +94,14 @@ public abstract class MorePickRewardListBinding extends ViewDataBinding {
     public static MorePickRewardListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // This number must match both inflateInternal calls below, so bind and inflate agree on
         // the layout.
-        return (MorePickRewardListBinding) ViewDataBinding.bind(bindingComponent, view, 2131492923);
+        return (MorePickRewardListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_more_pick_reward_list);
     }
 
     @Deprecated
     @NonNull
     public static MorePickRewardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Same number as in bind.
-        return (MorePickRewardListBinding) ViewDataBinding.inflateInternal(inflater, 2131492923, root, attachToRoot, component);
+        return (MorePickRewardListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_more_pick_reward_list, root, attachToRoot, component);
     }
 
     /**
@@ -116,6 +116,6 @@ public abstract class MorePickRewardListBinding extends ViewDataBinding {
     @NonNull
     public static MorePickRewardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Parent null and attachToRoot false. The caller adds the returned root to a tree.
-        return (MorePickRewardListBinding) ViewDataBinding.inflateInternal(inflater, 2131492923, null, false, component);
+        return (MorePickRewardListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_more_pick_reward_list, null, false, component);
     }
 }

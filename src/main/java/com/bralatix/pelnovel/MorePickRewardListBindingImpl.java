@@ -21,16 +21,16 @@ public class MorePickRewardListBindingImpl extends MorePickRewardListBinding  {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // slots 1 to 10 need an array of 11, as passed below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296803, 1);
-        sViewsWithIds.put(2131297765, 2);
-        sViewsWithIds.put(2131296947, 3);
-        sViewsWithIds.put(2131297486, 4);
-        sViewsWithIds.put(2131297485, 5);
-        sViewsWithIds.put(2131297487, 6);
-        sViewsWithIds.put(2131297823, 7);
-        sViewsWithIds.put(2131297484, 8);
-        sViewsWithIds.put(2131297431, 9);
-        sViewsWithIds.put(2131297330, 10);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.ll_filters, 3);
+        sViewsWithIds.put(R.id.td_filter_sort, 4);
+        sViewsWithIds.put(R.id.td_filter_price, 5);
+        sViewsWithIds.put(R.id.td_filter_type, 6);
+        sViewsWithIds.put(R.id.v_filter_category_placement, 7);
+        sViewsWithIds.put(R.id.td_filter_category, 8);
+        sViewsWithIds.put(R.id.srl_refresh, 9);
+        sViewsWithIds.put(R.id.rv_list, 10);
     }
     // views
     @NonNull

@@ -68,15 +68,15 @@ public abstract class MyBoxActivityBinding extends ViewDataBinding {
   @NonNull
   public static MyBoxActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // 2131492924 is this binding's layout id. The same value must appear in both inflateInternal
+    // R.layout.activity_my_box is this binding's layout id. The same value must appear in both inflateInternal
     // calls and in bind, or they target different layouts.
-    return ViewDataBinding.<MyBoxActivityBinding>inflateInternal(inflater, 2131492924, root, attachToRoot, component);
+    return ViewDataBinding.<MyBoxActivityBinding>inflateInternal(inflater, R.layout.activity_my_box, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MyBoxActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MyBoxActivityBinding>inflateInternal(inflater, 2131492924, null, false, component);
+    return ViewDataBinding.<MyBoxActivityBinding>inflateInternal(inflater, R.layout.activity_my_box, null, false, component);
   }
 
   public static MyBoxActivityBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class MyBoxActivityBinding extends ViewDataBinding {
   @Deprecated
   public static MyBoxActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of that layout. The binding class is looked up by this id.
-    return (MyBoxActivityBinding)bind(component, view, 2131492924);
+    return (MyBoxActivityBinding)bind(component, view, R.layout.activity_my_box);
   }
 }

@@ -19,12 +19,12 @@ public class MyBoxActivityBindingImpl extends MyBoxActivityBinding  {
     static {
         // Slot 0 is the root, so ids fill slots 1 to 6 and mapBindings gets 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297442, 1);
-        sViewsWithIds.put(2131296913, 2);
-        sViewsWithIds.put(2131296803, 3);
-        sViewsWithIds.put(2131297462, 4);
-        sViewsWithIds.put(2131297276, 5);
-        sViewsWithIds.put(2131297863, 6);
+        sViewsWithIds.put(R.id.status, 1);
+        sViewsWithIds.put(R.id.layout_title_bar, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.tab_layout, 4);
+        sViewsWithIds.put(R.id.refresh_layout, 5);
+        sViewsWithIds.put(R.id.vp_box, 6);
     }
     // views
     @NonNull

@@ -107,15 +107,15 @@ public abstract class MyBoxFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MyBoxFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // 2131493007 is the layout id. It must stay identical in both inflateInternal calls and in
+    // R.layout.fragment_my_box is the layout id. It must stay identical in both inflateInternal calls and in
     // bind.
-    return ViewDataBinding.<MyBoxFragmentBinding>inflateInternal(inflater, 2131493007, root, attachToRoot, component);
+    return ViewDataBinding.<MyBoxFragmentBinding>inflateInternal(inflater, R.layout.fragment_my_box, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MyBoxFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MyBoxFragmentBinding>inflateInternal(inflater, 2131493007, null, false, component);
+    return ViewDataBinding.<MyBoxFragmentBinding>inflateInternal(inflater, R.layout.fragment_my_box, null, false, component);
   }
 
   public static MyBoxFragmentBinding bind(@NonNull View view) {
@@ -125,6 +125,6 @@ public abstract class MyBoxFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MyBoxFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of that layout, because the binding class is chosen by this id.
-    return (MyBoxFragmentBinding)bind(component, view, 2131493007);
+    return (MyBoxFragmentBinding)bind(component, view, R.layout.fragment_my_box);
   }
 }

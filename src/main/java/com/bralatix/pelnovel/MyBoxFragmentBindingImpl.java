@@ -19,20 +19,20 @@ public class MyBoxFragmentBindingImpl extends MyBoxFragmentBinding  {
     static {
         // Slot 0 is the root, so fourteen ids take slots 1 to 14 and mapBindings receives 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297275, 1);
-        sViewsWithIds.put(2131296662, 2);
-        sViewsWithIds.put(2131296895, 3);
-        sViewsWithIds.put(2131296815, 4);
-        sViewsWithIds.put(2131297577, 5);
-        sViewsWithIds.put(2131297305, 6);
-        sViewsWithIds.put(2131297574, 7);
-        sViewsWithIds.put(2131297575, 8);
-        sViewsWithIds.put(2131296968, 9);
-        sViewsWithIds.put(2131297705, 10);
-        sViewsWithIds.put(2131297622, 11);
-        sViewsWithIds.put(2131296903, 12);
-        sViewsWithIds.put(2131297658, 13);
-        sViewsWithIds.put(2131296845, 14);
+        sViewsWithIds.put(R.id.recycler_list, 1);
+        sViewsWithIds.put(R.id.empty_view, 2);
+        sViewsWithIds.put(R.id.layout_bottom_bar, 3);
+        sViewsWithIds.put(R.id.iv_choose_all, 4);
+        sViewsWithIds.put(R.id.tv_choose_all, 5);
+        sViewsWithIds.put(R.id.rl_checkout, 6);
+        sViewsWithIds.put(R.id.tv_checkout, 7);
+        sViewsWithIds.put(R.id.tv_checkout_discount, 8);
+        sViewsWithIds.put(R.id.ll_post, 9);
+        sViewsWithIds.put(R.id.tv_post, 10);
+        sViewsWithIds.put(R.id.tv_free_ship_limit, 11);
+        sViewsWithIds.put(R.id.layout_mail, 12);
+        sViewsWithIds.put(R.id.tv_mail_txt, 13);
+        sViewsWithIds.put(R.id.iv_mail_dismiss, 14);
     }
     // views
     @NonNull

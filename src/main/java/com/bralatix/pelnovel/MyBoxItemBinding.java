@@ -100,14 +100,14 @@ public abstract class MyBoxItemBinding extends ViewDataBinding {
   @NonNull
   public static MyBoxItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // 2131493126 is the layout id. Keep it identical in both inflateInternal calls and in bind.
-    return ViewDataBinding.<MyBoxItemBinding>inflateInternal(inflater, 2131493126, root, attachToRoot, component);
+    // R.layout.my_box_item is the layout id. Keep it identical in both inflateInternal calls and in bind.
+    return ViewDataBinding.<MyBoxItemBinding>inflateInternal(inflater, R.layout.my_box_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MyBoxItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MyBoxItemBinding>inflateInternal(inflater, 2131493126, null, false, component);
+    return ViewDataBinding.<MyBoxItemBinding>inflateInternal(inflater, R.layout.my_box_item, null, false, component);
   }
 
   public static MyBoxItemBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class MyBoxItemBinding extends ViewDataBinding {
   @Deprecated
   public static MyBoxItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of that layout, because the binding class is looked up by this id.
-    return (MyBoxItemBinding)bind(component, view, 2131493126);
+    return (MyBoxItemBinding)bind(component, view, R.layout.my_box_item);
   }
 }

@@ -19,19 +19,19 @@ public class MyBoxItemBindingImpl extends MyBoxItemBinding  {
     static {
         // Slot 0 is the root, so thirteen ids take slots 1 to 13 and mapBindings gets 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296814, 1);
-        sViewsWithIds.put(2131296826, 2);
-        sViewsWithIds.put(2131297753, 3);
-        sViewsWithIds.put(2131297661, 4);
-        sViewsWithIds.put(2131297735, 5);
-        sViewsWithIds.put(2131296941, 6);
-        sViewsWithIds.put(2131297728, 7);
-        sViewsWithIds.put(2131297588, 8);
-        sViewsWithIds.put(2131297587, 9);
-        sViewsWithIds.put(2131297564, 10);
-        sViewsWithIds.put(2131297727, 11);
-        sViewsWithIds.put(2131296858, 12);
-        sViewsWithIds.put(2131297722, 13);
+        sViewsWithIds.put(R.id.iv_choose, 1);
+        sViewsWithIds.put(R.id.iv_goods, 2);
+        sViewsWithIds.put(R.id.tv_tag, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_sell_price, 5);
+        sViewsWithIds.put(R.id.ll_cost, 6);
+        sViewsWithIds.put(R.id.tv_rmb_tag, 7);
+        sViewsWithIds.put(R.id.tv_cost_count, 8);
+        sViewsWithIds.put(R.id.tv_cost_bean, 9);
+        sViewsWithIds.put(R.id.tv_bean_tag, 10);
+        sViewsWithIds.put(R.id.tv_rmb_discount, 11);
+        sViewsWithIds.put(R.id.iv_recycle, 12);
+        sViewsWithIds.put(R.id.tv_recycle_time, 13);
     }
     // views
     @NonNull

@@ -192,14 +192,14 @@ public abstract class PickRewardBinding extends ViewDataBinding {
   public static PickRewardBinding bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate path in this class uses this same layout id, so a change must be made
     // in all of them together.
-    return (PickRewardBinding)bind(component, view, 2131492928);
+    return (PickRewardBinding)bind(component, view, R.layout.activity_pick_reward);
   }
 
   @Deprecated
   @NonNull
   public static PickRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PickRewardBinding)inflateInternal(inflater, 2131492928, root, attachToRoot, component);
+    return (PickRewardBinding)inflateInternal(inflater, R.layout.activity_pick_reward, root, attachToRoot, component);
   }
 
   @NonNull
@@ -211,6 +211,6 @@ public abstract class PickRewardBinding extends ViewDataBinding {
   @NonNull
   public static PickRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PickRewardBinding)inflateInternal(inflater, 2131492928, null, false, component);
+    return (PickRewardBinding)inflateInternal(inflater, R.layout.activity_pick_reward, null, false, component);
   }
 }

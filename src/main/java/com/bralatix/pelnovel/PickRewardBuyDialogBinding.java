@@ -79,14 +79,14 @@ public abstract class PickRewardBuyDialogBinding extends ViewDataBinding {
   public static PickRewardBuyDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // This one layout id is used by every bind and inflate path here; change it in all of them
     // together.
-    return (PickRewardBuyDialogBinding)bind(component, view, 2131492993);
+    return (PickRewardBuyDialogBinding)bind(component, view, R.layout.dialog_pick_reward_buy);
   }
 
   @Deprecated
   @NonNull
   public static PickRewardBuyDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PickRewardBuyDialogBinding)inflateInternal(inflater, 2131492993, root, attachToRoot, component);
+    return (PickRewardBuyDialogBinding)inflateInternal(inflater, R.layout.dialog_pick_reward_buy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class PickRewardBuyDialogBinding extends ViewDataBinding {
   @NonNull
   public static PickRewardBuyDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PickRewardBuyDialogBinding)inflateInternal(inflater, 2131492993, null, false, component);
+    return (PickRewardBuyDialogBinding)inflateInternal(inflater, R.layout.dialog_pick_reward_buy, null, false, component);
   }
 }

@@ -44,14 +44,14 @@ public abstract class RewardViewHolderBinding extends ViewDataBinding {
   public static RewardViewHolderBinding bind(@NonNull View view, @Nullable Object component) {
     // The same layout id appears in every bind and inflate path of this class and must be changed
     // in all of them together.
-    return (RewardViewHolderBinding)bind(component, view, 2131492951);
+    return (RewardViewHolderBinding)bind(component, view, R.layout.box_detail_reward_item);
   }
 
   @Deprecated
   @NonNull
   public static RewardViewHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RewardViewHolderBinding)inflateInternal(inflater, 2131492951, root, attachToRoot, component);
+    return (RewardViewHolderBinding)inflateInternal(inflater, R.layout.box_detail_reward_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,6 +63,6 @@ public abstract class RewardViewHolderBinding extends ViewDataBinding {
   @NonNull
   public static RewardViewHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RewardViewHolderBinding)inflateInternal(inflater, 2131492951, null, false, component);
+    return (RewardViewHolderBinding)inflateInternal(inflater, R.layout.box_detail_reward_item, null, false, component);
   }
 }
