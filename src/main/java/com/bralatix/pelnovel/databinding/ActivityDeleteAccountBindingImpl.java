@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Binding with no variables: its only state is one dirty bit that is raised by invalidateAll and
@@ -20,11 +21,11 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
         // Each key is a view id matched during mapBindings, and each value is the bindings slot
         // the constructor reads. Slot 1 must therefore be the ImageView cast below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296803, 1);
-        sViewsWithIds.put(2131297661, 2);
-        sViewsWithIds.put(2131296567, 3);
-        sViewsWithIds.put(2131296565, 4);
-        sViewsWithIds.put(2131296566, 5);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.delete_account_rule, 3);
+        sViewsWithIds.put(R.id.delete_account_apply, 4);
+        sViewsWithIds.put(R.id.delete_account_empty_view, 5);
     }
     /**
      * Starts with all bits set, so hasPendingBindings reports work before the first invalidateAll.

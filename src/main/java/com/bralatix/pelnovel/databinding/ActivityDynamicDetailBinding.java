@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.mianmodule.circle.widget.DynamicContentView;
 import com.bralatix.pelnovel.widget.EmptyView;
 import com.bralatix.pelnovel.widget.loadmore.LoadMoreRecyclerView;
@@ -174,14 +175,14 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDynamicDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityDynamicDetailBinding)bind(component, view, 2131492908);
+    return (ActivityDynamicDetailBinding)bind(component, view, R.layout.activity_dynamic_detail);
   }
 
   @Deprecated
   @NonNull
   public static ActivityDynamicDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityDynamicDetailBinding)inflateInternal(inflater, 2131492908, root, attachToRoot, component);
+    return (ActivityDynamicDetailBinding)inflateInternal(inflater, R.layout.activity_dynamic_detail, root, attachToRoot, component);
   }
 
   /**
@@ -198,6 +199,6 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the top view gets no layout params from a container and is left
     // unattached.
-    return (ActivityDynamicDetailBinding)inflateInternal(inflater, 2131492908, null, false, component);
+    return (ActivityDynamicDetailBinding)inflateInternal(inflater, R.layout.activity_dynamic_detail, null, false, component);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Binding with no variables. All views come from the id table plus the root, and no field changes
@@ -21,29 +22,29 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
         // mapBindings. Adding an id means raising that count and reading the new slot in the
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296618, 1);
-        sViewsWithIds.put(2131296633, 2);
-        sViewsWithIds.put(2131296635, 3);
-        sViewsWithIds.put(2131296636, 4);
-        sViewsWithIds.put(2131296637, 5);
-        sViewsWithIds.put(2131296634, 6);
-        sViewsWithIds.put(2131296617, 7);
-        sViewsWithIds.put(2131296619, 8);
-        sViewsWithIds.put(2131296626, 9);
-        sViewsWithIds.put(2131296662, 10);
-        sViewsWithIds.put(2131296631, 11);
-        sViewsWithIds.put(2131296632, 12);
-        sViewsWithIds.put(2131296620, 13);
-        sViewsWithIds.put(2131296625, 14);
-        sViewsWithIds.put(2131296629, 15);
-        sViewsWithIds.put(2131296627, 16);
-        sViewsWithIds.put(2131296628, 17);
-        sViewsWithIds.put(2131296623, 18);
-        sViewsWithIds.put(2131296624, 19);
-        sViewsWithIds.put(2131296630, 20);
-        sViewsWithIds.put(2131296621, 21);
-        sViewsWithIds.put(2131297862, 22);
-        sViewsWithIds.put(2131297402, 23);
+        sViewsWithIds.put(R.id.dynamic_detail_activity_title, 1);
+        sViewsWithIds.put(R.id.dynamic_square_activity_title_left_img, 2);
+        sViewsWithIds.put(R.id.dynamic_square_activity_title_text, 3);
+        sViewsWithIds.put(R.id.dynamic_square_activity_title_user_avatar, 4);
+        sViewsWithIds.put(R.id.dynamic_square_activity_title_user_name, 5);
+        sViewsWithIds.put(R.id.dynamic_square_activity_title_more, 6);
+        sViewsWithIds.put(R.id.dynamic_detail_activity_coordin, 7);
+        sViewsWithIds.put(R.id.dynamic_square_activity_app_bar, 8);
+        sViewsWithIds.put(R.id.dynamic_square_activity_detail_content_view, 9);
+        sViewsWithIds.put(R.id.empty_view, 10);
+        sViewsWithIds.put(R.id.dynamic_square_activity_discuss_content_refreshlayout, 11);
+        sViewsWithIds.put(R.id.dynamic_square_activity_discuss_list, 12);
+        sViewsWithIds.put(R.id.dynamic_square_activity_bottom_control, 13);
+        sViewsWithIds.put(R.id.dynamic_square_activity_detail_comment_textview, 14);
+        sViewsWithIds.put(R.id.dynamic_square_activity_detail_like_view, 15);
+        sViewsWithIds.put(R.id.dynamic_square_activity_detail_like_icon, 16);
+        sViewsWithIds.put(R.id.dynamic_square_activity_detail_like_number, 17);
+        sViewsWithIds.put(R.id.dynamic_square_activity_detail_comment_icon, 18);
+        sViewsWithIds.put(R.id.dynamic_square_activity_detail_comment_number, 19);
+        sViewsWithIds.put(R.id.dynamic_square_activity_detail_share_icon, 20);
+        sViewsWithIds.put(R.id.dynamic_square_activity_bottom_input_content, 21);
+        sViewsWithIds.put(R.id.voice_room_activity_bottom_input_text, 22);
+        sViewsWithIds.put(R.id.single_chat_activity_bottom_input_send, 23);
     }
     /**
      * Starts with all bits set, so a pending binding is reported even before invalidateAll runs.

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.widget.EmptyView;
 import com.bralatix.pelnovel.widget.TransparentTitleBar;
 import com.bralatix.pelnovel.widget.loadmore.LoadMoreRecyclerView;
@@ -139,14 +140,14 @@ public abstract class ActivityDynamicTopicDetail2Binding extends ViewDataBinding
   @Deprecated
   public static ActivityDynamicTopicDetail2Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityDynamicTopicDetail2Binding)bind(component, view, 2131492910);
+    return (ActivityDynamicTopicDetail2Binding)bind(component, view, R.layout.activity_dynamic_topic_detail2);
   }
 
   @Deprecated
   @NonNull
   public static ActivityDynamicTopicDetail2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityDynamicTopicDetail2Binding)inflateInternal(inflater, 2131492910, root, attachToRoot, component);
+    return (ActivityDynamicTopicDetail2Binding)inflateInternal(inflater, R.layout.activity_dynamic_topic_detail2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -161,6 +162,6 @@ public abstract class ActivityDynamicTopicDetail2Binding extends ViewDataBinding
   @NonNull
   public static ActivityDynamicTopicDetail2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityDynamicTopicDetail2Binding)inflateInternal(inflater, 2131492910, null, false, component);
+    return (ActivityDynamicTopicDetail2Binding)inflateInternal(inflater, R.layout.activity_dynamic_topic_detail2, null, false, component);
   }
 }

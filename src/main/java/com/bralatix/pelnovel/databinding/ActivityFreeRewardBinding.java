@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralatix.baselibrary.widget.SvgaShowView;
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.mianmodule.box.widget.BoxResultItemView;
 
 /**
@@ -130,7 +131,7 @@ public abstract class ActivityFreeRewardBinding extends ViewDataBinding {
   public static ActivityFreeRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All entry points here share this one layout id, so a change must be made in every one of
     // them.
-    return ViewDataBinding.<ActivityFreeRewardBinding>inflateInternal(inflater, 2131492915, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFreeRewardBinding>inflateInternal(inflater, R.layout.activity_free_reward, root, attachToRoot, component);
   }
 
   @NonNull
@@ -143,7 +144,7 @@ public abstract class ActivityFreeRewardBinding extends ViewDataBinding {
   public static ActivityFreeRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the inflated root is returned detached.
-    return ViewDataBinding.<ActivityFreeRewardBinding>inflateInternal(inflater, 2131492915, null, false, component);
+    return ViewDataBinding.<ActivityFreeRewardBinding>inflateInternal(inflater, R.layout.activity_free_reward, null, false, component);
   }
 
   public static ActivityFreeRewardBinding bind(@NonNull View view) {
@@ -153,6 +154,6 @@ public abstract class ActivityFreeRewardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFreeRewardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout id.
-    return (ActivityFreeRewardBinding)bind(component, view, 2131492915);
+    return (ActivityFreeRewardBinding)bind(component, view, R.layout.activity_free_reward);
   }
 }

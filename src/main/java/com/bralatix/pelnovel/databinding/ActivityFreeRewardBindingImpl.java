@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Binding with no variables and no observed fields. It looks up its views once and keeps a dirty
@@ -23,26 +24,26 @@ public class ActivityFreeRewardBindingImpl extends ActivityFreeRewardBinding {
         // 1 to 20. Slots are local to this layout: the id at slot 20 here sits at slot 1 in the
         // other bindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297454, 1);
-        sViewsWithIds.put(2131297456, 2);
-        sViewsWithIds.put(2131296535, 3);
-        sViewsWithIds.put(2131296879, 4);
-        sViewsWithIds.put(2131297325, 5);
-        sViewsWithIds.put(2131296907, 6);
-        sViewsWithIds.put(2131296901, 7);
-        sViewsWithIds.put(2131296427, 8);
-        sViewsWithIds.put(2131296900, 9);
-        sViewsWithIds.put(2131296428, 10);
-        sViewsWithIds.put(2131296431, 11);
-        sViewsWithIds.put(2131296432, 12);
-        sViewsWithIds.put(2131296433, 13);
-        sViewsWithIds.put(2131296434, 14);
-        sViewsWithIds.put(2131296911, 15);
-        sViewsWithIds.put(2131296429, 16);
-        sViewsWithIds.put(2131296430, 17);
-        sViewsWithIds.put(2131296971, 18);
-        sViewsWithIds.put(2131296902, 19);
-        sViewsWithIds.put(2131296803, 20);
+        sViewsWithIds.put(R.id.svga_bg, 1);
+        sViewsWithIds.put(R.id.svga_open, 2);
+        sViewsWithIds.put(R.id.conpou_content, 3);
+        sViewsWithIds.put(R.id.iv_title, 4);
+        sViewsWithIds.put(R.id.rv_coupon, 5);
+        sViewsWithIds.put(R.id.layout_result, 6);
+        sViewsWithIds.put(R.id.layout_goods, 7);
+        sViewsWithIds.put(R.id.box0, 8);
+        sViewsWithIds.put(R.id.layout_five, 9);
+        sViewsWithIds.put(R.id.box1, 10);
+        sViewsWithIds.put(R.id.box2, 11);
+        sViewsWithIds.put(R.id.box3, 12);
+        sViewsWithIds.put(R.id.box4, 13);
+        sViewsWithIds.put(R.id.box5, 14);
+        sViewsWithIds.put(R.id.layout_ten, 15);
+        sViewsWithIds.put(R.id.box10_1, 16);
+        sViewsWithIds.put(R.id.box10_2, 17);
+        sViewsWithIds.put(R.id.ll_scroll_item_holder, 18);
+        sViewsWithIds.put(R.id.layout_goto, 19);
+        sViewsWithIds.put(R.id.iv_back, 20);
     }
     // views
     @NonNull

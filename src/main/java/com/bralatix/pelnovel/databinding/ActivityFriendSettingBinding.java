@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Holds the views of this screen. Each field is final and set only in the constructor.
@@ -54,7 +55,7 @@ public abstract class ActivityFriendSettingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFriendSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All entry points share this one layout id, so a change must be made in every one of them.
-    return ViewDataBinding.<ActivityFriendSettingBinding>inflateInternal(inflater, 2131492916, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFriendSettingBinding>inflateInternal(inflater, R.layout.activity_friend_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +68,7 @@ public abstract class ActivityFriendSettingBinding extends ViewDataBinding {
   public static ActivityFriendSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is detached.
-    return ViewDataBinding.<ActivityFriendSettingBinding>inflateInternal(inflater, 2131492916, null, false, component);
+    return ViewDataBinding.<ActivityFriendSettingBinding>inflateInternal(inflater, R.layout.activity_friend_setting, null, false, component);
   }
 
   public static ActivityFriendSettingBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class ActivityFriendSettingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFriendSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout id.
-    return (ActivityFriendSettingBinding)bind(component, view, 2131492916);
+    return (ActivityFriendSettingBinding)bind(component, view, R.layout.activity_friend_setting);
   }
 }

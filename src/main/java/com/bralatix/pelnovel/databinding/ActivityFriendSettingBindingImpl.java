@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Binding with no variables or observed fields. It resolves its views once and tracks a single
@@ -21,11 +22,11 @@ public class ActivityFriendSettingBindingImpl extends ActivityFriendSettingBindi
         sIncludes = null;
         // The five ids take slots 1 to 5. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296803, 1);
-        sViewsWithIds.put(2131297661, 2);
-        sViewsWithIds.put(2131296505, 3);
-        sViewsWithIds.put(2131296864, 4);
-        sViewsWithIds.put(2131297617, 5);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.cl_report, 3);
+        sViewsWithIds.put(R.id.iv_right_arrow, 4);
+        sViewsWithIds.put(R.id.tv_focus, 5);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Holds the views of this screen. Each field is final and set only in the constructor, so each
@@ -75,7 +76,7 @@ public abstract class ActivityLocationDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLocationDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All entry points share this one layout id, so a change must be made in every one of them.
-    return ViewDataBinding.<ActivityLocationDetailBinding>inflateInternal(inflater, 2131492919, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLocationDetailBinding>inflateInternal(inflater, R.layout.activity_location_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +89,7 @@ public abstract class ActivityLocationDetailBinding extends ViewDataBinding {
   public static ActivityLocationDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is detached.
-    return ViewDataBinding.<ActivityLocationDetailBinding>inflateInternal(inflater, 2131492919, null, false, component);
+    return ViewDataBinding.<ActivityLocationDetailBinding>inflateInternal(inflater, R.layout.activity_location_detail, null, false, component);
   }
 
   public static ActivityLocationDetailBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class ActivityLocationDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLocationDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout id.
-    return (ActivityLocationDetailBinding)bind(component, view, 2131492919);
+    return (ActivityLocationDetailBinding)bind(component, view, R.layout.activity_location_detail);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Binding with no variables or observed fields. It resolves its views once and tracks a single
@@ -21,15 +22,15 @@ public class ActivityLocationDetailBindingImpl extends ActivityLocationDetailBin
         sIncludes = null;
         // The nine ids take slots 1 to 9. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296803, 1);
-        sViewsWithIds.put(2131297661, 2);
-        sViewsWithIds.put(2131296680, 3);
-        sViewsWithIds.put(2131296679, 4);
-        sViewsWithIds.put(2131296934, 5);
-        sViewsWithIds.put(2131297560, 6);
-        sViewsWithIds.put(2131296674, 7);
-        sViewsWithIds.put(2131296488, 8);
-        sViewsWithIds.put(2131296444, 9);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.et_receive_person, 3);
+        sViewsWithIds.put(R.id.et_phone_num, 4);
+        sViewsWithIds.put(R.id.ll_area, 5);
+        sViewsWithIds.put(R.id.tv_area, 6);
+        sViewsWithIds.put(R.id.et_detail_address, 7);
+        sViewsWithIds.put(R.id.ckb_default_location, 8);
+        sViewsWithIds.put(R.id.btn_confirm, 9);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.bralatix.pelnovel.R;
 
 /**
  * Base type for the notice screen binding. It holds the four views that have ids and declares no
@@ -60,7 +61,7 @@ public abstract class ActivitySystemNoticeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The same int constant appears in every bind and inflate overload here. Changing one without
     // the others would make them disagree.
-    return (ActivitySystemNoticeBinding)bind(component, view, 2131492940);
+    return (ActivitySystemNoticeBinding)bind(component, view, R.layout.activity_system_notice);
   }
 
   @NonNull
@@ -74,13 +75,13 @@ public abstract class ActivitySystemNoticeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attach false, the view is inflated on its own and the caller adds it
     // to a container.
-    return (ActivitySystemNoticeBinding)inflateInternal(inflater, 2131492940, null, false, component);
+    return (ActivitySystemNoticeBinding)inflateInternal(inflater, R.layout.activity_system_notice, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySystemNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySystemNoticeBinding)inflateInternal(inflater, 2131492940, root, attachToRoot, component);
+    return (ActivitySystemNoticeBinding)inflateInternal(inflater, R.layout.activity_system_notice, root, attachToRoot, component);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.widget.CommonItemView;
 import com.bralatix.pelnovel.widget.TransparentTitleBar;
 
@@ -59,7 +60,7 @@ public abstract class ActivityUserPhoneInformationBinding extends ViewDataBindin
   public static ActivityUserPhoneInformationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Every bind and inflate overload uses this one int constant, so they must stay equal.
-    return (ActivityUserPhoneInformationBinding)bind(component, view, 2131492942);
+    return (ActivityUserPhoneInformationBinding)bind(component, view, R.layout.activity_user_phone_information);
   }
 
   @NonNull
@@ -72,13 +73,13 @@ public abstract class ActivityUserPhoneInformationBinding extends ViewDataBindin
   public static ActivityUserPhoneInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the inflater applies no container layout parameters to the root view.
-    return (ActivityUserPhoneInformationBinding)inflateInternal(inflater, 2131492942, null, false, component);
+    return (ActivityUserPhoneInformationBinding)inflateInternal(inflater, R.layout.activity_user_phone_information, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityUserPhoneInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityUserPhoneInformationBinding)inflateInternal(inflater, 2131492942, root, attachToRoot, component);
+    return (ActivityUserPhoneInformationBinding)inflateInternal(inflater, R.layout.activity_user_phone_information, root, attachToRoot, component);
   }
 }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.widget.EmptyView;
 import com.bralatix.pelnovel.widget.loadmore.LoadMoreRecyclerView;
 import com.bralatix.pelnovel.widget.loadmore.LoadMoreRefreshLayout;
@@ -134,7 +135,7 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
   public static ActivityUserProfileBinding bind(@NonNull View view,
       @Nullable Object component) {
     // All bind and inflate overloads here share this int constant. Keep them identical.
-    return (ActivityUserProfileBinding)bind(component, view, 2131492943);
+    return (ActivityUserProfileBinding)bind(component, view, R.layout.activity_user_profile);
   }
 
   @NonNull
@@ -148,13 +149,13 @@ public abstract class ActivityUserProfileBinding extends ViewDataBinding {
   public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, no container layout parameters are applied to the root view.
-    return (ActivityUserProfileBinding)inflateInternal(inflater, 2131492943, null, false, component);
+    return (ActivityUserProfileBinding)inflateInternal(inflater, R.layout.activity_user_profile, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityUserProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityUserProfileBinding)inflateInternal(inflater, 2131492943, root, attachToRoot, component);
+    return (ActivityUserProfileBinding)inflateInternal(inflater, R.layout.activity_user_profile, root, attachToRoot, component);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.mianmodule.circle.widget.DynamicContentView;
 
 /**
@@ -69,7 +70,7 @@ public abstract class AttentionItemContentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The same int constant appears in every bind and inflate overload of this class, so they must
     // not diverge.
-    return (AttentionItemContentBinding)bind(component, view, 2131493199);
+    return (AttentionItemContentBinding)bind(component, view, R.layout.view_holder_dynamic_item_view);
   }
 
   @NonNull
@@ -82,13 +83,13 @@ public abstract class AttentionItemContentBinding extends ViewDataBinding {
   public static AttentionItemContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates standalone, with no parent and no attach. The caller places the view.
-    return (AttentionItemContentBinding)inflateInternal(inflater, 2131493199, null, false, component);
+    return (AttentionItemContentBinding)inflateInternal(inflater, R.layout.view_holder_dynamic_item_view, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static AttentionItemContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AttentionItemContentBinding)inflateInternal(inflater, 2131493199, root, attachToRoot, component);
+    return (AttentionItemContentBinding)inflateInternal(inflater, R.layout.view_holder_dynamic_item_view, root, attachToRoot, component);
   }
 }

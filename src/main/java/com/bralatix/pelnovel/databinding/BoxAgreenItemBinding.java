@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Holds the three views of one item. Fields are final and set only in the constructor, so the Impl
@@ -51,14 +52,14 @@ public abstract class BoxAgreenItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This int is shared by every inflate overload and by bind(); keep all four equal or they will
     // disagree.
-    return ViewDataBinding.<BoxAgreenItemBinding>inflateInternal(inflater, 2131492948, root, attachToRoot, component);
+    return ViewDataBinding.<BoxAgreenItemBinding>inflateInternal(inflater, R.layout.box_agreen_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BoxAgreenItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BoxAgreenItemBinding>inflateInternal(inflater, 2131492948, null, false, component);
+    return ViewDataBinding.<BoxAgreenItemBinding>inflateInternal(inflater, R.layout.box_agreen_item, null, false, component);
   }
 
   public static BoxAgreenItemBinding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class BoxAgreenItemBinding extends ViewDataBinding {
   public static BoxAgreenItemBinding bind(@NonNull View view, @Nullable Object component) {
     // A null result passes through the cast; a binding of any other type throws
     // ClassCastException.
-    return (BoxAgreenItemBinding)bind(component, view, 2131492948);
+    return (BoxAgreenItemBinding)bind(component, view, R.layout.box_agreen_item);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Six views of one discount row. The constructor order (icMore, layoutDiscount, tvNone, tvNum,
@@ -67,14 +68,14 @@ public abstract class BoxDiscountItemViewBinding extends ViewDataBinding {
   public static BoxDiscountItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload and bind() pass this same int; change them together.
-    return ViewDataBinding.<BoxDiscountItemViewBinding>inflateInternal(inflater, 2131492952, root, attachToRoot, component);
+    return ViewDataBinding.<BoxDiscountItemViewBinding>inflateInternal(inflater, R.layout.box_discount_item_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BoxDiscountItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BoxDiscountItemViewBinding>inflateInternal(inflater, 2131492952, null, false, component);
+    return ViewDataBinding.<BoxDiscountItemViewBinding>inflateInternal(inflater, R.layout.box_discount_item_view, null, false, component);
   }
 
   public static BoxDiscountItemViewBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class BoxDiscountItemViewBinding extends ViewDataBinding {
   @Deprecated
   public static BoxDiscountItemViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Null passes through the cast unchanged; a binding of another type throws ClassCastException.
-    return (BoxDiscountItemViewBinding)bind(component, view, 2131492952);
+    return (BoxDiscountItemViewBinding)bind(component, view, R.layout.box_discount_item_view);
   }
 }

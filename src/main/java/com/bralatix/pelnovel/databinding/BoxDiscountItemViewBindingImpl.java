@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 public class BoxDiscountItemViewBindingImpl extends BoxDiscountItemViewBinding  {
 
@@ -23,8 +24,8 @@ public class BoxDiscountItemViewBindingImpl extends BoxDiscountItemViewBinding  
         // Two view ids map to slots 4 and 5. Those views are found by id, so the constructor
         // leaves their tags alone.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297773, 4);
-        sViewsWithIds.put(2131297679, 5);
+        sViewsWithIds.put(R.id.tv_type, 4);
+        sViewsWithIds.put(R.id.tv_num, 5);
     }
 
     public BoxDiscountItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {

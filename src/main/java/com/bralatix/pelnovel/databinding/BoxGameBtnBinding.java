@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Two LinearLayouts and four TextViews. The Impl passes them in constructor order, so reordering
@@ -64,14 +65,14 @@ public abstract class BoxGameBtnBinding extends ViewDataBinding {
   public static BoxGameBtnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Shared with the other inflate overload and bind(); all must use the same int.
-    return ViewDataBinding.<BoxGameBtnBinding>inflateInternal(inflater, 2131492953, root, attachToRoot, component);
+    return ViewDataBinding.<BoxGameBtnBinding>inflateInternal(inflater, R.layout.box_game_btn, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BoxGameBtnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BoxGameBtnBinding>inflateInternal(inflater, 2131492953, null, false, component);
+    return ViewDataBinding.<BoxGameBtnBinding>inflateInternal(inflater, R.layout.box_game_btn, null, false, component);
   }
 
   public static BoxGameBtnBinding bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class BoxGameBtnBinding extends ViewDataBinding {
   @Deprecated
   public static BoxGameBtnBinding bind(@NonNull View view, @Nullable Object component) {
     // A null binding is returned as null; a binding of another type throws ClassCastException.
-    return (BoxGameBtnBinding)bind(component, view, 2131492953);
+    return (BoxGameBtnBinding)bind(component, view, R.layout.box_game_btn);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 public class BoxGameBtnBindingImpl extends BoxGameBtnBinding  {
 
@@ -22,10 +23,10 @@ public class BoxGameBtnBindingImpl extends BoxGameBtnBinding  {
         // Four ids map to slots 2 to 5, which hold the TextViews. Slots 0 and 1 are the two
         // LinearLayouts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297748, 2);
-        sViewsWithIds.put(2131297661, 3);
-        sViewsWithIds.put(2131297615, 4);
-        sViewsWithIds.put(2131297616, 5);
+        sViewsWithIds.put(R.id.tv_stone, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_final_name, 4);
+        sViewsWithIds.put(R.id.tv_final_stone, 5);
     }
 
     public BoxGameBtnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {

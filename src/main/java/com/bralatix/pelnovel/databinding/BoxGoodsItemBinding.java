@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.joooonho.SelectableRoundedImageView;
+import com.bralatix.pelnovel.R;
 
 /**
  * A SelectableRoundedImageView and five TextViews. The root view is not exposed; the Impl keeps it
@@ -65,14 +66,14 @@ public abstract class BoxGoodsItemBinding extends ViewDataBinding {
   public static BoxGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload and bind() use this same int; keep them in step.
-    return ViewDataBinding.<BoxGoodsItemBinding>inflateInternal(inflater, 2131492954, root, attachToRoot, component);
+    return ViewDataBinding.<BoxGoodsItemBinding>inflateInternal(inflater, R.layout.box_goods_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BoxGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BoxGoodsItemBinding>inflateInternal(inflater, 2131492954, null, false, component);
+    return ViewDataBinding.<BoxGoodsItemBinding>inflateInternal(inflater, R.layout.box_goods_item, null, false, component);
   }
 
   public static BoxGoodsItemBinding bind(@NonNull View view) {
@@ -82,6 +83,6 @@ public abstract class BoxGoodsItemBinding extends ViewDataBinding {
   @Deprecated
   public static BoxGoodsItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Null passes the cast; a binding of another type throws ClassCastException.
-    return (BoxGoodsItemBinding)bind(component, view, 2131492954);
+    return (BoxGoodsItemBinding)bind(component, view, R.layout.box_goods_item);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.joooonho.SelectableRoundedImageView;
+import com.bralatix.pelnovel.R;
 
 public class BoxGoodsItemBindingImpl extends BoxGoodsItemBinding  {
 
@@ -23,12 +24,12 @@ public class BoxGoodsItemBindingImpl extends BoxGoodsItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // All six public views come from this id table, in slots 1 to 6; slot 0 is left for the
         // root.
-        sViewsWithIds.put(2131296826, 1);
-        sViewsWithIds.put(2131297661, 2);
-        sViewsWithIds.put(2131297775, 3);
-        sViewsWithIds.put(2131297707, 4);
-        sViewsWithIds.put(2131297717, 5);
-        sViewsWithIds.put(2131297576, 6);
+        sViewsWithIds.put(R.id.iv_goods, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_unit, 3);
+        sViewsWithIds.put(R.id.tv_price, 4);
+        sViewsWithIds.put(R.id.tv_real_price, 5);
+        sViewsWithIds.put(R.id.tv_checkout_tag, 6);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * One ImageView and three TextViews. The Impl supplies them in constructor order, so parameter
@@ -56,14 +57,14 @@ public abstract class BoxPayStoneItemViewBinding extends ViewDataBinding {
   public static BoxPayStoneItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads and bind() pass this same int; change them together.
-    return ViewDataBinding.<BoxPayStoneItemViewBinding>inflateInternal(inflater, 2131492956, root, attachToRoot, component);
+    return ViewDataBinding.<BoxPayStoneItemViewBinding>inflateInternal(inflater, R.layout.box_pay_stone_item_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BoxPayStoneItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BoxPayStoneItemViewBinding>inflateInternal(inflater, 2131492956, null, false, component);
+    return ViewDataBinding.<BoxPayStoneItemViewBinding>inflateInternal(inflater, R.layout.box_pay_stone_item_view, null, false, component);
   }
 
   public static BoxPayStoneItemViewBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class BoxPayStoneItemViewBinding extends ViewDataBinding {
   @Deprecated
   public static BoxPayStoneItemViewBinding bind(@NonNull View view, @Nullable Object component) {
     // A null binding passes the cast; any other binding type throws ClassCastException.
-    return (BoxPayStoneItemViewBinding)bind(component, view, 2131492956);
+    return (BoxPayStoneItemViewBinding)bind(component, view, R.layout.box_pay_stone_item_view);
   }
 }

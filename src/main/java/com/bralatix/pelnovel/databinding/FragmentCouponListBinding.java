@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.widget.EmptyView;
 
 /**
@@ -50,7 +51,7 @@ public abstract class FragmentCouponListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind entry point in this class must use this same layout id, or the wrong
     // binding class could be produced.
-    return ViewDataBinding.<FragmentCouponListBinding>inflateInternal(inflater, 2131493002, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCouponListBinding>inflateInternal(inflater, R.layout.fragment_coupon_list, root, attachToRoot, component);
   }
 
   /**
@@ -67,7 +68,7 @@ public abstract class FragmentCouponListBinding extends ViewDataBinding {
   public static FragmentCouponListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot=false returns a detached view tree.
-    return ViewDataBinding.<FragmentCouponListBinding>inflateInternal(inflater, 2131493002, null, false, component);
+    return ViewDataBinding.<FragmentCouponListBinding>inflateInternal(inflater, R.layout.fragment_coupon_list, null, false, component);
   }
 
   public static FragmentCouponListBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class FragmentCouponListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentCouponListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCouponListBinding)bind(component, view, 2131493002);
+    return (FragmentCouponListBinding)bind(component, view, R.layout.fragment_coupon_list);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.widget.EmptyView;
 
 /**
@@ -27,8 +28,8 @@ public class FragmentCouponListBindingImpl extends FragmentCouponListBinding  {
         // Maps view id to slot in the bindings array. Slot 0 is the root and is not listed. The
         // slot numbers must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297325, 1);
-        sViewsWithIds.put(2131296662, 2);
+        sViewsWithIds.put(R.id.rv_coupon, 1);
+        sViewsWithIds.put(R.id.empty_view, 2);
     }
     @NonNull
     private final FrameLayout mboundView0;

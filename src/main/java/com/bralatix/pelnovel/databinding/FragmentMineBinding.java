@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bralatix.baselibrary.widget.TextDrawable;
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.widget.NoticeView;
 import com.joooonho.SelectableRoundedImageView;
 
@@ -185,7 +186,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must be the same in all three inflate and bind paths below.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131493006, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
   }
 
   @NonNull
@@ -198,7 +199,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is returned unattached; attaching it is left to the caller.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131493006, null, false, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {
@@ -208,6 +209,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from this class's layout.
-    return (FragmentMineBinding)bind(component, view, 2131493006);
+    return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
   }
 }

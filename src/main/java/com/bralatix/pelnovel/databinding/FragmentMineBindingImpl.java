@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bralatix.baselibrary.widget.TextDrawable;
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.widget.NoticeView;
 import com.joooonho.SelectableRoundedImageView;
 
@@ -33,37 +34,37 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // View id to slot index for slots 1 through 31. The indices are used below to pick
         // constructor arguments, so both places must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296867, 1);
-        sViewsWithIds.put(2131296851, 2);
-        sViewsWithIds.put(2131297675, 3);
-        sViewsWithIds.put(2131296513, 4);
-        sViewsWithIds.put(2131296801, 5);
-        sViewsWithIds.put(2131297663, 6);
-        sViewsWithIds.put(2131297641, 7);
-        sViewsWithIds.put(2131296511, 8);
-        sViewsWithIds.put(2131296880, 9);
-        sViewsWithIds.put(2131297315, 10);
-        sViewsWithIds.put(2131296804, 11);
-        sViewsWithIds.put(2131297784, 12);
-        sViewsWithIds.put(2131297719, 13);
-        sViewsWithIds.put(2131297312, 14);
-        sViewsWithIds.put(2131296870, 15);
-        sViewsWithIds.put(2131297739, 16);
-        sViewsWithIds.put(2131297740, 17);
-        sViewsWithIds.put(2131296833, 18);
-        sViewsWithIds.put(2131296943, 19);
-        sViewsWithIds.put(2131296935, 20);
-        sViewsWithIds.put(2131296504, 21);
-        sViewsWithIds.put(2131297689, 22);
-        sViewsWithIds.put(2131297477, 23);
-        sViewsWithIds.put(2131297188, 24);
-        sViewsWithIds.put(2131297190, 25);
-        sViewsWithIds.put(2131297189, 26);
-        sViewsWithIds.put(2131297185, 27);
-        sViewsWithIds.put(2131297767, 28);
-        sViewsWithIds.put(2131297537, 29);
-        sViewsWithIds.put(2131297536, 30);
-        sViewsWithIds.put(2131297538, 31);
+        sViewsWithIds.put(R.id.iv_settings, 1);
+        sViewsWithIds.put(R.id.iv_notice, 2);
+        sViewsWithIds.put(R.id.tv_notice_count, 3);
+        sViewsWithIds.put(R.id.cl_user_tab, 4);
+        sViewsWithIds.put(R.id.iv_avatar, 5);
+        sViewsWithIds.put(R.id.tv_nickname, 6);
+        sViewsWithIds.put(R.id.tv_id, 7);
+        sViewsWithIds.put(R.id.cl_tourist_tab, 8);
+        sViewsWithIds.put(R.id.iv_tourist, 9);
+        sViewsWithIds.put(R.id.rl_vigour_stone, 10);
+        sViewsWithIds.put(R.id.iv_balance_icon, 11);
+        sViewsWithIds.put(R.id.tv_vigour_stone_count, 12);
+        sViewsWithIds.put(R.id.tv_recharge_txt, 13);
+        sViewsWithIds.put(R.id.rl_shell, 14);
+        sViewsWithIds.put(R.id.iv_shell_icon, 15);
+        sViewsWithIds.put(R.id.tv_shell_count, 16);
+        sViewsWithIds.put(R.id.tv_shell_recharge_txt, 17);
+        sViewsWithIds.put(R.id.iv_invite_banner, 18);
+        sViewsWithIds.put(R.id.ll_coupon, 19);
+        sViewsWithIds.put(R.id.ll_backpack, 20);
+        sViewsWithIds.put(R.id.cl_orders, 21);
+        sViewsWithIds.put(R.id.tv_orders, 22);
+        sViewsWithIds.put(R.id.td_all_orders, 23);
+        sViewsWithIds.put(R.id.order_to_be_payed, 24);
+        sViewsWithIds.put(R.id.order_to_be_shipped, 25);
+        sViewsWithIds.put(R.id.order_to_be_received, 26);
+        sViewsWithIds.put(R.id.order_has_finished, 27);
+        sViewsWithIds.put(R.id.tv_tools, 28);
+        sViewsWithIds.put(R.id.tool_receive_location, 29);
+        sViewsWithIds.put(R.id.tool_contact_service, 30);
+        sViewsWithIds.put(R.id.tool_reward_records, 31);
     }
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

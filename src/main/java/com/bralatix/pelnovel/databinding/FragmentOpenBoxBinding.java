@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bralatix.baselibrary.widget.SvgaShowView;
 import com.bralatix.baselibrary.widget.TextDrawable;
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.mianmodule.open_box.widget.BoxTextScrollView;
 import com.bralatix.pelnovel.mianmodule.open_box.widget.OpenBoxMsgView;
 
@@ -185,7 +186,7 @@ public abstract class FragmentOpenBoxBinding extends ViewDataBinding {
   public static FragmentOpenBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one used by the other inflate and bind methods in this class.
-    return ViewDataBinding.<FragmentOpenBoxBinding>inflateInternal(inflater, 2131493008, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOpenBoxBinding>inflateInternal(inflater, R.layout.fragment_open_box, root, attachToRoot, component);
   }
 
   /**
@@ -200,7 +201,7 @@ public abstract class FragmentOpenBoxBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOpenBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentOpenBoxBinding>inflateInternal(inflater, 2131493008, null, false, component);
+    return ViewDataBinding.<FragmentOpenBoxBinding>inflateInternal(inflater, R.layout.fragment_open_box, null, false, component);
   }
 
   public static FragmentOpenBoxBinding bind(@NonNull View view) {
@@ -210,6 +211,6 @@ public abstract class FragmentOpenBoxBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOpenBoxBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for views inflated from this layout.
-    return (FragmentOpenBoxBinding)bind(component, view, 2131493008);
+    return (FragmentOpenBoxBinding)bind(component, view, R.layout.fragment_open_box);
   }
 }

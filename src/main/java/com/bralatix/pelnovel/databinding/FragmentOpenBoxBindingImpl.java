@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bralatix.baselibrary.widget.SvgaShowView;
 import com.bralatix.baselibrary.widget.TextDrawable;
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.mianmodule.open_box.widget.BoxTextScrollView;
 import com.bralatix.pelnovel.mianmodule.open_box.widget.OpenBoxMsgView;
 
@@ -37,36 +38,36 @@ public class FragmentOpenBoxBindingImpl extends FragmentOpenBoxBinding  {
         sViewsWithIds = new SparseIntArray();
         // Indices 0 and 1 are taken by the root and mboundView1, which have no id entry, so mapped
         // ids run from 2 to 31.
-        sViewsWithIds.put(2131297443, 2);
-        sViewsWithIds.put(2131296506, 3);
-        sViewsWithIds.put(2131297490, 4);
-        sViewsWithIds.put(2131297480, 5);
-        sViewsWithIds.put(2131297732, 6);
-        sViewsWithIds.put(2131296809, 7);
-        sViewsWithIds.put(2131296807, 8);
-        sViewsWithIds.put(2131297863, 9);
-        sViewsWithIds.put(2131297455, 10);
-        sViewsWithIds.put(2131296834, 11);
-        sViewsWithIds.put(2131296863, 12);
-        sViewsWithIds.put(2131297124, 13);
-        sViewsWithIds.put(2131297512, 14);
-        sViewsWithIds.put(2131297457, 15);
-        sViewsWithIds.put(2131296948, 16);
-        sViewsWithIds.put(2131296962, 17);
-        sViewsWithIds.put(2131296941, 18);
-        sViewsWithIds.put(2131297598, 19);
-        sViewsWithIds.put(2131297481, 20);
-        sViewsWithIds.put(2131297310, 21);
-        sViewsWithIds.put(2131297690, 22);
-        sViewsWithIds.put(2131297492, 23);
-        sViewsWithIds.put(2131297691, 24);
-        sViewsWithIds.put(2131296714, 25);
-        sViewsWithIds.put(2131297764, 26);
-        sViewsWithIds.put(2131296969, 27);
-        sViewsWithIds.put(2131296820, 28);
-        sViewsWithIds.put(2131296881, 29);
-        sViewsWithIds.put(2131296823, 30);
-        sViewsWithIds.put(2131296828, 31);
+        sViewsWithIds.put(R.id.status_bar, 2);
+        sViewsWithIds.put(R.id.cl_root, 3);
+        sViewsWithIds.put(R.id.td_my_box, 4);
+        sViewsWithIds.put(R.id.td_coupon, 5);
+        sViewsWithIds.put(R.id.tv_rules, 6);
+        sViewsWithIds.put(R.id.iv_bottom_bg, 7);
+        sViewsWithIds.put(R.id.iv_base_light, 8);
+        sViewsWithIds.put(R.id.vp_box, 9);
+        sViewsWithIds.put(R.id.svga_gesture, 10);
+        sViewsWithIds.put(R.id.iv_left, 11);
+        sViewsWithIds.put(R.id.iv_right, 12);
+        sViewsWithIds.put(R.id.msg_view, 13);
+        sViewsWithIds.put(R.id.text_scroll_view, 14);
+        sViewsWithIds.put(R.id.svga_open_right_now, 15);
+        sViewsWithIds.put(R.id.ll_free_open_box, 16);
+        sViewsWithIds.put(R.id.ll_more_box, 17);
+        sViewsWithIds.put(R.id.ll_cost, 18);
+        sViewsWithIds.put(R.id.tv_current_cost_tip, 19);
+        sViewsWithIds.put(R.id.td_current_cost, 20);
+        sViewsWithIds.put(R.id.rl_original_cost, 21);
+        sViewsWithIds.put(R.id.tv_original_cost_tip, 22);
+        sViewsWithIds.put(R.id.td_original_cost, 23);
+        sViewsWithIds.put(R.id.tv_original_per_count, 24);
+        sViewsWithIds.put(R.id.fl_tips, 25);
+        sViewsWithIds.put(R.id.tv_tips, 26);
+        sViewsWithIds.put(R.id.ll_right_fun_button, 27);
+        sViewsWithIds.put(R.id.iv_customer_service, 28);
+        sViewsWithIds.put(R.id.iv_try_game, 29);
+        sViewsWithIds.put(R.id.iv_free_magic_box, 30);
+        sViewsWithIds.put(R.id.iv_hot_act, 31);
     }
     /**
      * Starts nonzero, so a binding counts as pending even before invalidateAll, until

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.widget.EmptyView;
 
 /**
@@ -48,7 +49,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOrderListBinding bind(@NonNull View view, @Nullable Object component) {
     // All bind and inflate overloads must pass this same layout id.
-    return (FragmentOrderListBinding)bind(component, view, 2131493009);
+    return (FragmentOrderListBinding)bind(component, view, R.layout.fragment_order_list);
   }
 
   @Deprecated
@@ -56,7 +57,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
   public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The parent supplies layout params even when attachToRoot is false.
-    return (FragmentOrderListBinding)inflateInternal(inflater, 2131493009, root, attachToRoot, component);
+    return (FragmentOrderListBinding)inflateInternal(inflater, R.layout.fragment_order_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,6 +71,6 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and no attaching, the caller must add the returned root to a container
     // itself.
-    return (FragmentOrderListBinding)inflateInternal(inflater, 2131493009, null, false, component);
+    return (FragmentOrderListBinding)inflateInternal(inflater, R.layout.fragment_order_list, null, false, component);
   }
 }

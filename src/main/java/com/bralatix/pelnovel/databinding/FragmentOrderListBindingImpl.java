@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.widget.EmptyView;
 
 /**
@@ -27,9 +28,9 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
         // view id -> index in the bound views array
         sViewsWithIds = new SparseIntArray();
         // Index 0 is the root, which is not looked up by id, so this table starts at 1.
-        sViewsWithIds.put(2131297431, 1);
-        sViewsWithIds.put(2131297332, 2);
-        sViewsWithIds.put(2131296662, 3);
+        sViewsWithIds.put(R.id.srl_refresh, 1);
+        sViewsWithIds.put(R.id.rv_orders, 2);
+        sViewsWithIds.put(R.id.empty_view, 3);
     }
     /**
      * Nonzero from the start so the first executeBindings still has work pending.

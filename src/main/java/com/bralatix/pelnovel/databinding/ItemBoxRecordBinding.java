@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Row layout for one box record, holding a reward icon and its name.
@@ -42,7 +43,7 @@ public abstract class ItemBoxRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBoxRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // Must use the same layout id as every inflate overload in this class.
-    return (ItemBoxRecordBinding)bind(component, view, 2131493018);
+    return (ItemBoxRecordBinding)bind(component, view, R.layout.item_box_record);
   }
 
   @Deprecated
@@ -51,7 +52,7 @@ public abstract class ItemBoxRecordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing the list parent with attachToRoot false gives the row correct layout params without
     // adding it twice.
-    return (ItemBoxRecordBinding)inflateInternal(inflater, 2131493018, root, attachToRoot, component);
+    return (ItemBoxRecordBinding)inflateInternal(inflater, R.layout.item_box_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,6 +65,6 @@ public abstract class ItemBoxRecordBinding extends ViewDataBinding {
   public static ItemBoxRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a container are not applied.
-    return (ItemBoxRecordBinding)inflateInternal(inflater, 2131493018, null, false, component);
+    return (ItemBoxRecordBinding)inflateInternal(inflater, R.layout.item_box_record, null, false, component);
   }
 }

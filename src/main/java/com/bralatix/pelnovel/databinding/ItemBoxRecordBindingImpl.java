@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * No variables. The LinearLayout root is held only to clear its tag.
@@ -25,8 +26,8 @@ public class ItemBoxRecordBindingImpl extends ItemBoxRecordBinding  {
         // view id -> index in the bound views array
         sViewsWithIds = new SparseIntArray();
         // The root takes index 0 without an id entry, so the icon and name take 1 and 2.
-        sViewsWithIds.put(2131296862, 1);
-        sViewsWithIds.put(2131297725, 2);
+        sViewsWithIds.put(R.id.iv_reward_icon, 1);
+        sViewsWithIds.put(R.id.tv_reward_name, 2);
     }
     private long mDirtyFlags = -1L;
     @NonNull

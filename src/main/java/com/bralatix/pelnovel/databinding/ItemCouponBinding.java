@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Coupon row with a selection CheckBox. ItemCouponShareBinding has no CheckBox and swaps the tag
@@ -73,7 +74,7 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
   public static ItemCouponBinding bind(@NonNull View view, @Nullable Object component) {
     // Must use the same layout id as the inflate overloads. ItemCouponShareBinding uses a
     // different id.
-    return (ItemCouponBinding)bind(component, view, 2131493020);
+    return (ItemCouponBinding)bind(component, view, R.layout.item_coupon);
   }
 
   @Deprecated
@@ -82,7 +83,7 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Pass the list parent with attachToRoot false so the row gets layout params but is not
     // attached here.
-    return (ItemCouponBinding)inflateInternal(inflater, 2131493020, root, attachToRoot, component);
+    return (ItemCouponBinding)inflateInternal(inflater, R.layout.item_coupon, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,6 +97,6 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the caller attaches the row and layout params from a container are not
     // applied.
-    return (ItemCouponBinding)inflateInternal(inflater, 2131493020, null, false, component);
+    return (ItemCouponBinding)inflateInternal(inflater, R.layout.item_coupon, null, false, component);
   }
 }

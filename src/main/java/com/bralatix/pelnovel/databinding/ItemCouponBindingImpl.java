@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * The root is clContent itself, so unlike the other bindings there is no separate mboundView0
@@ -26,13 +27,13 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
         // view id -> index in the bound views array
         sViewsWithIds = new SparseIntArray();
         // Index 0 belongs to the root, so mapped ids fill 1 to 7.
-        sViewsWithIds.put(2131297753, 1);
-        sViewsWithIds.put(2131297640, 2);
-        sViewsWithIds.put(2131297594, 3);
-        sViewsWithIds.put(2131297592, 4);
-        sViewsWithIds.put(2131297593, 5);
-        sViewsWithIds.put(2131297596, 6);
-        sViewsWithIds.put(2131296486, 7);
+        sViewsWithIds.put(R.id.tv_tag, 1);
+        sViewsWithIds.put(R.id.tv_icon_rmb, 2);
+        sViewsWithIds.put(R.id.tv_coupon_num, 3);
+        sViewsWithIds.put(R.id.tv_coupon_limit, 4);
+        sViewsWithIds.put(R.id.tv_coupon_name, 5);
+        sViewsWithIds.put(R.id.tv_coupon_time, 6);
+        sViewsWithIds.put(R.id.ckb_coupon_choose, 7);
     }
     private long mDirtyFlags = -1L;
 

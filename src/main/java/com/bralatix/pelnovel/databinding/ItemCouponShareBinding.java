@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Shared-coupon row, similar to ItemCouponBinding but without a CheckBox and with a go-use text.
@@ -63,7 +64,7 @@ public abstract class ItemCouponShareBinding extends ViewDataBinding {
   public static ItemCouponShareBinding bind(@NonNull View view, @Nullable Object component) {
     // This layout id must match the inflate overloads and differs from the one in
     // ItemCouponBinding.
-    return (ItemCouponShareBinding)bind(component, view, 2131493021);
+    return (ItemCouponShareBinding)bind(component, view, R.layout.item_coupon_share);
   }
 
   @Deprecated
@@ -71,7 +72,7 @@ public abstract class ItemCouponShareBinding extends ViewDataBinding {
   public static ItemCouponShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Pass the parent with attachToRoot false to get layout params without attaching the row here.
-    return (ItemCouponShareBinding)inflateInternal(inflater, 2131493021, root, attachToRoot, component);
+    return (ItemCouponShareBinding)inflateInternal(inflater, R.layout.item_coupon_share, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,6 +85,6 @@ public abstract class ItemCouponShareBinding extends ViewDataBinding {
   public static ItemCouponShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and no attaching, the caller adds the row to a container.
-    return (ItemCouponShareBinding)inflateInternal(inflater, 2131493021, null, false, component);
+    return (ItemCouponShareBinding)inflateInternal(inflater, R.layout.item_coupon_share, null, false, component);
   }
 }

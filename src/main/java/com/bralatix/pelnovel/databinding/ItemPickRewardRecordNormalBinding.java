@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Holds the four views of this row layout. Each field is set once in the constructor and never
@@ -54,7 +55,7 @@ public abstract class ItemPickRewardRecordNormalBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here uses this same layout number, so all of them must stay
     // equal.
-    return ViewDataBinding.<ItemPickRewardRecordNormalBinding>inflateInternal(inflater, 2131493037, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPickRewardRecordNormalBinding>inflateInternal(inflater, R.layout.item_pick_reward_record_normal, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class ItemPickRewardRecordNormalBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the root gets no layout params from a
     // parent.
-    return ViewDataBinding.<ItemPickRewardRecordNormalBinding>inflateInternal(inflater, 2131493037, null, false, component);
+    return ViewDataBinding.<ItemPickRewardRecordNormalBinding>inflateInternal(inflater, R.layout.item_pick_reward_record_normal, null, false, component);
   }
 
   public static ItemPickRewardRecordNormalBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class ItemPickRewardRecordNormalBinding extends ViewDataBinding 
   @Deprecated
   public static ItemPickRewardRecordNormalBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemPickRewardRecordNormalBinding)bind(component, view, 2131493037);
+    return (ItemPickRewardRecordNormalBinding)bind(component, view, R.layout.item_pick_reward_record_normal);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.joooonho.SelectableRoundedImageView;
+import com.bralatix.pelnovel.R;
 
 /**
  * Holds the five views of the top row layout, including a rounded icon and an on-top tag. Each
@@ -59,7 +60,7 @@ public abstract class ItemPickRewardRecordTopBinding extends ViewDataBinding {
   public static ItemPickRewardRecordTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout number is used in all four inflate paths and in bind. They must stay equal.
-    return ViewDataBinding.<ItemPickRewardRecordTopBinding>inflateInternal(inflater, 2131493038, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPickRewardRecordTopBinding>inflateInternal(inflater, R.layout.item_pick_reward_record_top, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public abstract class ItemPickRewardRecordTopBinding extends ViewDataBinding {
   public static ItemPickRewardRecordTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach. The caller adds the root to a container later.
-    return ViewDataBinding.<ItemPickRewardRecordTopBinding>inflateInternal(inflater, 2131493038, null, false, component);
+    return ViewDataBinding.<ItemPickRewardRecordTopBinding>inflateInternal(inflater, R.layout.item_pick_reward_record_top, null, false, component);
   }
 
   public static ItemPickRewardRecordTopBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class ItemPickRewardRecordTopBinding extends ViewDataBinding {
   public static ItemPickRewardRecordTopBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout, and the result is cast to this type.
-    return (ItemPickRewardRecordTopBinding)bind(component, view, 2131493038);
+    return (ItemPickRewardRecordTopBinding)bind(component, view, R.layout.item_pick_reward_record_top);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.joooonho.SelectableRoundedImageView;
+import com.bralatix.pelnovel.R;
 
 /**
  * Holds the eight views of a reward cell, including a sold-out cover view and a sold-out icon. All
@@ -72,7 +73,7 @@ public abstract class ItemPickRewardsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout number is used by every inflate and bind below. If one changes, the others
     // must change with it.
-    return ViewDataBinding.<ItemPickRewardsBinding>inflateInternal(inflater, 2131493039, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPickRewardsBinding>inflateInternal(inflater, R.layout.item_pick_rewards, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +86,7 @@ public abstract class ItemPickRewardsBinding extends ViewDataBinding {
   public static ItemPickRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so no parent layout params apply.
-    return ViewDataBinding.<ItemPickRewardsBinding>inflateInternal(inflater, 2131493039, null, false, component);
+    return ViewDataBinding.<ItemPickRewardsBinding>inflateInternal(inflater, R.layout.item_pick_rewards, null, false, component);
   }
 
   public static ItemPickRewardsBinding bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class ItemPickRewardsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPickRewardsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPickRewardsBinding)bind(component, view, 2131493039);
+    return (ItemPickRewardsBinding)bind(component, view, R.layout.item_pick_rewards);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Holds the nine views of an address row: name, phone and location texts, a divider, a set-default
@@ -75,7 +76,7 @@ public abstract class ItemReceiveLocationBinding extends ViewDataBinding {
   public static ItemReceiveLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this same layout number, and they must stay equal.
-    return ViewDataBinding.<ItemReceiveLocationBinding>inflateInternal(inflater, 2131493040, root, attachToRoot, component);
+    return ViewDataBinding.<ItemReceiveLocationBinding>inflateInternal(inflater, R.layout.item_receive_location, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +89,7 @@ public abstract class ItemReceiveLocationBinding extends ViewDataBinding {
   public static ItemReceiveLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach. The caller places the root itself.
-    return ViewDataBinding.<ItemReceiveLocationBinding>inflateInternal(inflater, 2131493040, null, false, component);
+    return ViewDataBinding.<ItemReceiveLocationBinding>inflateInternal(inflater, R.layout.item_receive_location, null, false, component);
   }
 
   public static ItemReceiveLocationBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class ItemReceiveLocationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemReceiveLocationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemReceiveLocationBinding)bind(component, view, 2131493040);
+    return (ItemReceiveLocationBinding)bind(component, view, R.layout.item_receive_location);
   }
 }

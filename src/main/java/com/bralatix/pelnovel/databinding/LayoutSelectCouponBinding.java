@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.widget.EmptyView;
 import com.bralatix.pelnovel.widget.tablayout.TabLayout;
 
@@ -80,14 +81,14 @@ public abstract class LayoutSelectCouponBinding extends ViewDataBinding {
   public static LayoutSelectCouponBinding bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate in this class uses this same constant; changing one without the
     // others makes the entry points disagree on the layout they expect.
-    return (LayoutSelectCouponBinding)bind(component, view, 2131493049);
+    return (LayoutSelectCouponBinding)bind(component, view, R.layout.layout_select_coupon);
   }
 
   @Deprecated
   @NonNull
   public static LayoutSelectCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutSelectCouponBinding)inflateInternal(inflater, 2131493049, root, attachToRoot, component);
+    return (LayoutSelectCouponBinding)inflateInternal(inflater, R.layout.layout_select_coupon, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,6 +102,6 @@ public abstract class LayoutSelectCouponBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so the inflated view is returned detached and gets no
     // parent layout params.
-    return (LayoutSelectCouponBinding)inflateInternal(inflater, 2131493049, null, false, component);
+    return (LayoutSelectCouponBinding)inflateInternal(inflater, R.layout.layout_select_coupon, null, false, component);
   }
 }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.widget.maintab.SwitchTab;
 
 /**
@@ -68,14 +69,14 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public static MainActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The same constant is used by every bind and inflate here; keep them in step or the entry
     // points expect different layouts.
-    return (MainActivityBinding)bind(component, view, 2131493063);
+    return (MainActivityBinding)bind(component, view, R.layout.main_activity);
   }
 
   @Deprecated
   @NonNull
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MainActivityBinding)inflateInternal(inflater, 2131493063, root, attachToRoot, component);
+    return (MainActivityBinding)inflateInternal(inflater, R.layout.main_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,6 +89,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the view comes back detached.
-    return (MainActivityBinding)inflateInternal(inflater, 2131493063, null, false, component);
+    return (MainActivityBinding)inflateInternal(inflater, R.layout.main_activity, null, false, component);
   }
 }

@@ -28,7 +28,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     sViewsWithIds.put(R.id.divider, 2);
     sViewsWithIds.put(R.id.tabView, 3);
     sViewsWithIds.put(R.id.clLogin, 4);
-    sViewsWithIds.put(2131297652, 5);
+    sViewsWithIds.put(R.id.tv_login_btn, 5);
   }
 
   // dirty flag

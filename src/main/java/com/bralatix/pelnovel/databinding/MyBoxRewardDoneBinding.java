@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.widget.EmptyView;
 import com.bralatix.pelnovel.widget.loadmore.LoadMoreRecyclerView;
 import com.bralatix.pelnovel.widget.loadmore.LoadMoreRefreshLayout;
@@ -53,14 +54,14 @@ public abstract class MyBoxRewardDoneBinding extends ViewDataBinding {
   @Deprecated
   public static MyBoxRewardDoneBinding bind(@NonNull View view, @Nullable Object component) {
     // Every bind and inflate below uses this one constant; a change has to reach all of them.
-    return (MyBoxRewardDoneBinding)bind(component, view, 2131493127);
+    return (MyBoxRewardDoneBinding)bind(component, view, R.layout.my_box_reward_done);
   }
 
   @Deprecated
   @NonNull
   public static MyBoxRewardDoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MyBoxRewardDoneBinding)inflateInternal(inflater, 2131493127, root, attachToRoot, component);
+    return (MyBoxRewardDoneBinding)inflateInternal(inflater, R.layout.my_box_reward_done, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,6 +75,6 @@ public abstract class MyBoxRewardDoneBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned view is detached with no parent layout
     // params.
-    return (MyBoxRewardDoneBinding)inflateInternal(inflater, 2131493127, null, false, component);
+    return (MyBoxRewardDoneBinding)inflateInternal(inflater, R.layout.my_box_reward_done, null, false, component);
   }
 }

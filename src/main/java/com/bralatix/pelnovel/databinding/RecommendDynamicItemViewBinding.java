@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.joooonho.SelectableRoundedImageView;
+import com.bralatix.pelnovel.R;
 
 /**
  * Holds the eight views of one recommendation item; the field named root is the item's
@@ -80,14 +81,14 @@ public abstract class RecommendDynamicItemViewBinding extends ViewDataBinding {
   public static RecommendDynamicItemViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // All bind and inflate paths here share this constant; keep them identical.
-    return (RecommendDynamicItemViewBinding)bind(component, view, 2131493148);
+    return (RecommendDynamicItemViewBinding)bind(component, view, R.layout.recommend_dynamic_item_view);
   }
 
   @Deprecated
   @NonNull
   public static RecommendDynamicItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RecommendDynamicItemViewBinding)inflateInternal(inflater, 2131493148, root, attachToRoot, component);
+    return (RecommendDynamicItemViewBinding)inflateInternal(inflater, R.layout.recommend_dynamic_item_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,6 +102,6 @@ public abstract class RecommendDynamicItemViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the item view is returned detached; a caller must add
     // it to a parent itself.
-    return (RecommendDynamicItemViewBinding)inflateInternal(inflater, 2131493148, null, false, component);
+    return (RecommendDynamicItemViewBinding)inflateInternal(inflater, R.layout.recommend_dynamic_item_view, null, false, component);
   }
 }

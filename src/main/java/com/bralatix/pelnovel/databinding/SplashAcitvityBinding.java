@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.widget.loop.SplashBgLooperView;
 
 /**
@@ -42,14 +43,14 @@ public abstract class SplashAcitvityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind in this class uses the same layout id. Changing it in one call alone
     // would make inflate and bind refer to different layouts.
-    return ViewDataBinding.<SplashAcitvityBinding>inflateInternal(inflater, 2131493152, root, attachToRoot, component);
+    return ViewDataBinding.<SplashAcitvityBinding>inflateInternal(inflater, R.layout.splash_acitvity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SplashAcitvityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SplashAcitvityBinding>inflateInternal(inflater, 2131493152, null, false, component);
+    return ViewDataBinding.<SplashAcitvityBinding>inflateInternal(inflater, R.layout.splash_acitvity, null, false, component);
   }
 
   public static SplashAcitvityBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class SplashAcitvityBinding extends ViewDataBinding {
 
   @Deprecated
   public static SplashAcitvityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SplashAcitvityBinding)bind(component, view, 2131493152);
+    return (SplashAcitvityBinding)bind(component, view, R.layout.splash_acitvity);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.widget.DatePickerView;
 
 /**
@@ -52,14 +53,14 @@ public abstract class ViewCustomDatePickerBinding extends ViewDataBinding {
   public static ViewCustomDatePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind here shares this layout id. Change all of them together or none.
-    return ViewDataBinding.<ViewCustomDatePickerBinding>inflateInternal(inflater, 2131493186, root, attachToRoot, component);
+    return ViewDataBinding.<ViewCustomDatePickerBinding>inflateInternal(inflater, R.layout.view_custom_date_picker, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewCustomDatePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewCustomDatePickerBinding>inflateInternal(inflater, 2131493186, null, false, component);
+    return ViewDataBinding.<ViewCustomDatePickerBinding>inflateInternal(inflater, R.layout.view_custom_date_picker, null, false, component);
   }
 
   public static ViewCustomDatePickerBinding bind(@NonNull View view) {
@@ -68,6 +69,6 @@ public abstract class ViewCustomDatePickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewCustomDatePickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewCustomDatePickerBinding)bind(component, view, 2131493186);
+    return (ViewCustomDatePickerBinding)bind(component, view, R.layout.view_custom_date_picker);
   }
 }

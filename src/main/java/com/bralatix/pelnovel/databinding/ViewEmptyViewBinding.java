@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Exposes an image and two text views; each field is final and never null once constructed.
@@ -54,14 +55,14 @@ public abstract class ViewEmptyViewBinding extends ViewDataBinding {
   public static ViewEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four inflate and bind paths share this layout id, so change them together.
-    return ViewDataBinding.<ViewEmptyViewBinding>inflateInternal(inflater, 2131493196, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyViewBinding>inflateInternal(inflater, R.layout.view_empty_view, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyViewBinding>inflateInternal(inflater, 2131493196, null, false, component);
+    return ViewDataBinding.<ViewEmptyViewBinding>inflateInternal(inflater, R.layout.view_empty_view, null, false, component);
   }
 
   public static ViewEmptyViewBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class ViewEmptyViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewEmptyViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewEmptyViewBinding)bind(component, view, 2131493196);
+    return (ViewEmptyViewBinding)bind(component, view, R.layout.view_empty_view);
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Exposes four views of a tab item. messagePoint is typed only as View, so callers get no more
@@ -57,14 +58,14 @@ public abstract class ViewMainTabItemBinding extends ViewDataBinding {
   public static ViewMainTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Shared by every inflate and bind in this class; change all of them together.
-    return ViewDataBinding.<ViewMainTabItemBinding>inflateInternal(inflater, 2131493206, root, attachToRoot, component);
+    return ViewDataBinding.<ViewMainTabItemBinding>inflateInternal(inflater, R.layout.view_main_tab_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewMainTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewMainTabItemBinding>inflateInternal(inflater, 2131493206, null, false, component);
+    return ViewDataBinding.<ViewMainTabItemBinding>inflateInternal(inflater, R.layout.view_main_tab_item, null, false, component);
   }
 
   public static ViewMainTabItemBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ViewMainTabItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewMainTabItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewMainTabItemBinding)bind(component, view, 2131493206);
+    return (ViewMainTabItemBinding)bind(component, view, R.layout.view_main_tab_item);
   }
 }

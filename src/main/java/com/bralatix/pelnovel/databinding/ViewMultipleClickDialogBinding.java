@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Nine views of a dialog. dialogBg is the root view itself, not a child of it.
@@ -85,14 +86,14 @@ public abstract class ViewMultipleClickDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id is repeated in every inflate and bind below. They must stay equal, or bind
     // and inflate would disagree about the layout.
-    return ViewDataBinding.<ViewMultipleClickDialogBinding>inflateInternal(inflater, 2131493208, root, attachToRoot, component);
+    return ViewDataBinding.<ViewMultipleClickDialogBinding>inflateInternal(inflater, R.layout.view_multiple_click_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewMultipleClickDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewMultipleClickDialogBinding>inflateInternal(inflater, 2131493208, null, false, component);
+    return ViewDataBinding.<ViewMultipleClickDialogBinding>inflateInternal(inflater, R.layout.view_multiple_click_dialog, null, false, component);
   }
 
   public static ViewMultipleClickDialogBinding bind(@NonNull View view) {
@@ -102,6 +103,6 @@ public abstract class ViewMultipleClickDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewMultipleClickDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewMultipleClickDialogBinding)bind(component, view, 2131493208);
+    return (ViewMultipleClickDialogBinding)bind(component, view, R.layout.view_multiple_click_dialog);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * Holds no variables or expressions. Binding only clears the dirty flag.
@@ -19,8 +20,8 @@ public class WidgetBoxRewardChanceBindingImpl extends WidgetBoxRewardChanceBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // The right-hand value is the slot in the bindings array. Slot 0 is always the root
         // layout.
-        sViewsWithIds.put(2131297661, 1); // tvName
-        sViewsWithIds.put(2131297600, 2); // tvData
+        sViewsWithIds.put(R.id.tv_name, 1); // tvName
+        sViewsWithIds.put(R.id.tv_data, 2); // tvData
     }
     /**
      * All bits start set, so hasPendingBindings is true until the first executeBindings.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * This layout binds no variables. Its only work is tracking one dirty bit.
@@ -18,8 +19,8 @@ public class WidgetCancelReasonBindingImpl extends WidgetCancelReasonBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The right-hand value is the bindings-array slot. Slot 0 is reserved for the root layout.
-        sViewsWithIds.put(2131297718, 1); // tvReasonName
-        sViewsWithIds.put(2131296490, 2); // ckbReason
+        sViewsWithIds.put(R.id.tv_reason_name, 1); // tvReasonName
+        sViewsWithIds.put(R.id.ckb_reason, 2); // ckbReason
     }
     /**
      * All bits start set, so a rebind is pending until executeBindings first runs.

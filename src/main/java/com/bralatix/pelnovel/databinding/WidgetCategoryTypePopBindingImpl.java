@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.bralatix.pelnovel.R;
 
 /**
  * There is no separate root field, because the root is exposed as flRoot.
@@ -18,7 +19,7 @@ public class WidgetCategoryTypePopBindingImpl extends WidgetCategoryTypePopBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only llContent is mapped, to slot 1. The root occupies slot 0 without an id entry.
-        sViewsWithIds.put(2131296940, 1); // llContent
+        sViewsWithIds.put(R.id.ll_content, 1); // llContent
     }
     /**
      * All bits start set, so bindings count as pending until executeBindings runs.
