@@ -151,7 +151,7 @@ class PickRewardActivity : BaseVMBindingActivity<PickRewardViewModel, PickReward
                 R.drawable.ic_buy_item_1
             }
             else -> {
-                2131624141
+                R.mipmap.ic_pick_all_card
             }
         }
     }
@@ -245,9 +245,9 @@ class PickRewardActivity : BaseVMBindingActivity<PickRewardViewModel, PickReward
                     mBinding.vStatusBarAdding.setBackgroundColor(Color.WHITE)
                     mBinding.llTopHolder.setBackgroundColor(Color.WHITE)
                     mBinding.ivBack.setImageResource(R.drawable.ic_back)
-                    mBinding.ivRuleIcon.setImageResource(2131624240)
+                    mBinding.ivRuleIcon.setImageResource(R.mipmap.pick_reward_rule_icon_black)
                     mBinding.tvRuleTxt.setTextColor(AppUtils.getColor(R.color.color_text_222222))
-                    mBinding.ivStoreHouse.setImageResource(2131624242)
+                    mBinding.ivStoreHouse.setImageResource(R.mipmap.pick_reward_store_house_icon_black)
                     mBinding.tvStoreHouse.setTextColor(AppUtils.getColor(R.color.color_text_222222))
                     mBinding.llBalanceHolder.setBackgroundResource(R.drawable.ic_bg_gray_star_coin)
                 } else {
@@ -255,9 +255,9 @@ class PickRewardActivity : BaseVMBindingActivity<PickRewardViewModel, PickReward
                     mBinding.vStatusBarAdding.setBackgroundColor(Color.TRANSPARENT)
                     mBinding.llTopHolder.setBackgroundColor(Color.TRANSPARENT)
                     mBinding.ivBack.setImageResource(R.drawable.ic_back_white)
-                    mBinding.ivRuleIcon.setImageResource(2131624239)
+                    mBinding.ivRuleIcon.setImageResource(R.mipmap.pick_reward_rule_icon)
                     mBinding.tvRuleTxt.setTextColor(AppUtils.getColor(R.color.color_text_FFFFFF))
-                    mBinding.ivStoreHouse.setImageResource(2131624241)
+                    mBinding.ivStoreHouse.setImageResource(R.mipmap.pick_reward_store_house_icon)
                     mBinding.tvStoreHouse.setTextColor(AppUtils.getColor(R.color.color_text_FFFFFF))
                     mBinding.llBalanceHolder.setBackgroundResource(R.drawable.ic_bg_white_star_coin)
                 }

@@ -136,12 +136,12 @@ public class BoxResultCheckoutDialog extends BaseDataBindingDialog<BoxResultChec
 
     @Override
     public int getLayoutId() {
-        return 2131493012;
+        return R.layout.half_bottom_dialog_box_checkout;
     }
 
     @Override
     public int getStyle() {
-        return 2131886346;
+        return R.style.HalfBottomDialog;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralatix.pelnovel.BoxDetailHalfItemBinding;
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.databean.BoxReward;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RewardViewHolder> {
     public RewardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         BoxDetailHalfItemBinding binding =
-                DataBindingUtil.inflate(layoutInflater, 2131492950, parent, false);
+                DataBindingUtil.inflate(layoutInflater, R.layout.box_detail_half_item, parent, false);
         return new RewardViewHolder(binding);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.databinding.BoxAgreenItemBinding;
 import com.bralatix.pelnovel.webview.WebAppViewActivity;
 
@@ -45,7 +46,7 @@ public class BoxAgreenItem extends RelativeLayout {
     public final void init() {
         BoxAgreenItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()),
-                2131492948,
+                R.layout.box_agreen_item,
                 this,
                 true);
         ivConsumerKnown = binding.ivConsumerKnown;
@@ -67,12 +68,12 @@ public class BoxAgreenItem extends RelativeLayout {
             }
         });
         // The same checked/unchecked image pair is used in the tap handler and must stay in sync.
-        ivConsumerKnown.setImageResource(checked ? 2131624135 : 2131624136);
+        ivConsumerKnown.setImageResource(checked ? R.mipmap.ic_pay_selected : R.mipmap.ic_pay_unselect);
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 BoxAgreenItem.this.checked = !BoxAgreenItem.this.checked;
-                ivConsumerKnown.setImageResource(BoxAgreenItem.this.checked ? 2131624135 : 2131624136);
+                ivConsumerKnown.setImageResource(BoxAgreenItem.this.checked ? R.mipmap.ic_pay_selected : R.mipmap.ic_pay_unselect);
                 UserSession.INSTANCE.setAgreementAgreed(BoxAgreenItem.this.checked);
             }
         });

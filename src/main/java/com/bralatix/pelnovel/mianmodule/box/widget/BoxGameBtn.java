@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.databean.BoxDetail;
 import com.bralatix.pelnovel.databean.http.response.CouponEntity;
 import com.bralatix.pelnovel.databinding.BoxGameBtnBinding;
@@ -55,7 +56,7 @@ public class BoxGameBtn extends RelativeLayout {
     public final void init() {
         BoxGameBtnBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()),
-                2131492953,
+                R.layout.box_game_btn,
                 this,
                 true);
         layoutFinalPrice = binding.layoutFinalPrice;
@@ -82,8 +83,8 @@ public class BoxGameBtn extends RelativeLayout {
         RelativeLayout.LayoutParams layoutOriginParam = (LayoutParams) layoutOriginPrice.getLayoutParams();
         if (isEnable) {
             tvName.setText(item.getItem_name());
-            layoutOriginPrice.setBackgroundResource(2131623950);
-            tvName.setTextColor(ContextCompat.getColor(AppContextHolder.getAppContext(), 2131099648));
+            layoutOriginPrice.setBackgroundResource(R.mipmap.bg_box_game_btn_free_todo);
+            tvName.setTextColor(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.box_game_btn_free_text));
             tvFinalName.setText("你有1次免费抽奖的机会");
             layoutFinalPrice.setVisibility(VISIBLE);
             layoutOriginParam.topMargin = -SizeUtil.dp2px(10);
@@ -101,8 +102,8 @@ public class BoxGameBtn extends RelativeLayout {
                     });
         } else {
             tvName.setText("已参与抽奖");
-            layoutOriginPrice.setBackgroundResource(2131623949);
-            tvName.setTextColor(ContextCompat.getColor(AppContextHolder.getAppContext(), 2131099651));
+            layoutOriginPrice.setBackgroundResource(R.mipmap.bg_box_game_btn_free_done);
+            tvName.setTextColor(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.box_game_btn_done_text));
             layoutFinalPrice.setVisibility(GONE);
             layoutOriginParam.topMargin = 0;
         }
@@ -117,9 +118,9 @@ public class BoxGameBtn extends RelativeLayout {
         RelativeLayout.LayoutParams layoutOriginParam = (LayoutParams) layoutOriginPrice.getLayoutParams();
         // Item type 0 picks one background, and any other type picks the other.
         if (item.getItem_type() == 0) {
-            layoutOriginPrice.setBackgroundResource(2131623947);
+            layoutOriginPrice.setBackgroundResource(R.mipmap.bg_box_game_btn_1);
         } else {
-            layoutOriginPrice.setBackgroundResource(2131623948);
+            layoutOriginPrice.setBackgroundResource(R.mipmap.bg_box_game_btn_5);
         }
         CouponEntity maxCoupon = BaseUtil.chooseBiggestCoupon(coupons, item.getCost(), scene);
         // A null result means no coupon applies, and only the original price row is shown.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.databean.http.response.CouponEntity;
 import com.bralatix.pelnovel.databinding.BoxDiscountItemViewBinding;
 
@@ -41,7 +42,7 @@ public class BoxPayDiscountItemView extends RelativeLayout {
     public final void init() {
         BoxDiscountItemViewBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()),
-                2131492952,
+                R.layout.box_discount_item_view,
                 this,
                 true);
         tvNone = binding.tvNone;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bralatix.pelnovel.R;
 import com.bralatix.pelnovel.databinding.BoxPayStoneItemViewBinding;
 
 /**
@@ -36,7 +37,7 @@ public class BoxPayStoneItemView extends RelativeLayout {
     public final void init() {
         BoxPayStoneItemViewBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getContext()),
-                2131492956,
+                R.layout.box_pay_stone_item_view,
                 this,
                 true);
         TextView tvNumStone = binding.tvNumStone;

@@ -62,7 +62,7 @@ class AttentionItemViewHolder(binding: AttentionItemContentBinding) : RecyclerVi
             if (dynamicTrendsBean === trendsBean) {
                 tvLikeCount.text = NumberUtil.numberFormat(likeNum)
                 // liked / not liked icon
-                tvLikeCount.setCompoundDrawablesWithIntrinsicBounds(if (resultLike) 2131623981 else 2131623979, 0, 0, 0)
+                tvLikeCount.setCompoundDrawablesWithIntrinsicBounds(if (resultLike) R.mipmap.btn_dynamic_item_zan_selected_20 else R.mipmap.btn_dynamic_item_zan_select_20, 0, 0, 0)
             }
 
         }, {
@@ -87,7 +87,7 @@ class AttentionItemViewHolder(binding: AttentionItemContentBinding) : RecyclerVi
         tvCommentCount.text = NumberUtil.numberFormat(dynamicTrendsBean.comment_num)
         tvLikeCount.text = NumberUtil.numberFormat(dynamicTrendsBean.like_num)
         // liked / not liked icon
-        tvLikeCount.setCompoundDrawablesWithIntrinsicBounds(if (dynamicTrendsBean.is_like) 2131623981 else 2131623979, 0, 0, 0)
+        tvLikeCount.setCompoundDrawablesWithIntrinsicBounds(if (dynamicTrendsBean.is_like) R.mipmap.btn_dynamic_item_zan_selected_20 else R.mipmap.btn_dynamic_item_zan_select_20, 0, 0, 0)
         itemView.setOnClickListener(this)
     }
 

@@ -291,7 +291,7 @@ class DynamicCreateActivityNew : BaseActivity(), PositionClickListener,
     /**
      * 选择图片
      */
-    @OnPreventDoubleClick(2131296857)
+    @OnPreventDoubleClick(R.id.iv_publish_pic)
     private fun selectPics() {
         clearOthers(true, true)
 

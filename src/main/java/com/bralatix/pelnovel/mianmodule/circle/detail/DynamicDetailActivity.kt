@@ -14,6 +14,7 @@ import butterknife.ButterKnife
 import com.google.android.material.appbar.AppBarLayout
 import com.bralatix.baselibrary.base.activity.BaseDataBindingActivity
 import com.bralatix.pelnovel.App
+import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.DynamicCommentBean
 import com.bralatix.pelnovel.databean.DynamicTrendsBean
 import com.bralatix.pelnovel.databean.http.execute
@@ -66,7 +67,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
     private var click: MutableList<String>? = null
 
     override fun getLayoutId(): Int {
-        return 2131492908
+        return R.layout.activity_dynamic_detail
     }
 
     override fun initParam(intent: Intent) {
@@ -249,9 +250,9 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
             mBinding.dynamicSquareActivityDetailLikeNumber.setText(NumberUtil.numberFormat(likeNumber))
             mBinding.dynamicSquareActivityDetailLikeIcon.setImageResource(
                 if (likeNumberResult)
-                    2131623981
+                    R.mipmap.btn_dynamic_item_zan_selected_20
                 else
-                    2131623979
+                    R.mipmap.btn_dynamic_item_zan_select_20
             )
         }, onError = { isIgnoreClick = false });
 
@@ -278,9 +279,9 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
 
             mBinding.dynamicSquareActivityDetailLikeIcon.setImageResource(
                 if (dynamicSquareData?.is_like == true)
-                    2131623981
+                    R.mipmap.btn_dynamic_item_zan_selected_20
                 else
-                    2131623979
+                    R.mipmap.btn_dynamic_item_zan_select_20
             )
 
             GlideUtils.setImageFromWeb(
@@ -306,7 +307,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
                 mBinding.dynamicSquareActivityDiscussContentRefreshlayout.setVisibility(View.GONE)
                 mBinding.emptyView.updateView(
                     "还没有评论哦n(*≧▽≦*)n\n快来抢个沙发吧",
-                    2131624054
+                    R.mipmap.ic_default_empty_view
                 )
             } else {
                 mBinding.emptyView.setVisibility(View.GONE)
@@ -315,7 +316,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
         }, {
             mBinding.emptyView.setVisibility(View.VISIBLE)
             mBinding.emptyView.updateView(
-                2131820853, 2131624065, "重新加载",
+                R.string.empty_network_error, R.mipmap.ic_empty_view_net_error_yo, "重新加载",
                 DynamicDetailClickListener(this@DynamicDetailActivity)
             )
             mBinding.dynamicSquareActivityDiscussContentRefreshlayout.setVisibility(View.GONE)
@@ -479,7 +480,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
         mBinding.dynamicSquareActivityDiscussContentRefreshlayout.attachRecyclerView(
             this,
             mBinding.dynamicSquareActivityDiscussList,
-            2131493210
+            R.layout.view_refresh_loadmore
         )
 
         mBinding.dynamicSquareActivityDiscussContentRefreshlayout.setOnLoadListener {
@@ -522,7 +523,7 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
                 mBinding.dynamicSquareActivityDiscussContentRefreshlayout.setVisibility(View.GONE)
                 mBinding.emptyView.updateView(
                     "还没有评论哦n(*≧▽≦*)n\n快来抢个沙发吧",
-                    2131624054
+                    R.mipmap.ic_default_empty_view
                 )
             } else {
                 mBinding.emptyView.setVisibility(View.GONE)
@@ -581,9 +582,9 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
                     .setText(NumberUtil.numberFormat(dynamicSquareData!!.like_num))
                 mBinding.dynamicSquareActivityDetailLikeIcon.setImageResource(
                     if (event.isLike)
-                        2131623981
+                        R.mipmap.btn_dynamic_item_zan_selected_20
                     else
-                        2131623979
+                        R.mipmap.btn_dynamic_item_zan_select_20
                 )
             }
         } else if (event is DynamicCommonEvent) {

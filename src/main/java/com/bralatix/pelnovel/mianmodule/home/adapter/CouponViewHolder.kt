@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.kit.ext.getColor
 import app.kit.ext.getString
 import app.kit.ext.setVisible
+import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.http.response.CouponEntity
 import com.bralatix.pelnovel.databinding.ItemCouponBinding
 import com.bralatix.pelnovel.utils.DateTimeUtil
@@ -32,7 +33,7 @@ class CouponViewHolder(val mBinding: ItemCouponBinding) : RecyclerView.ViewHolde
                 else getColor(com.bralatix.pelnovel.R.color.text_grey)
             )
         } else {
-            mBinding.ckbCouponChoose.setBackgroundResource(2131624030)
+            mBinding.ckbCouponChoose.setBackgroundResource(R.mipmap.ic_ckb_coupon_grey)
             mBinding.clContent.setBackgroundResource(com.bralatix.pelnovel.R.drawable.shape_coupon_disabled_coupon)
             // Non-selectable coupons always use grey time text, whatever the hours left.
             mBinding.tvCouponTime.setTextColor(getColor(com.bralatix.pelnovel.R.color.text_grey))

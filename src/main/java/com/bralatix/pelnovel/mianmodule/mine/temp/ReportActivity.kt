@@ -85,7 +85,7 @@ class ReportActivity:BaseDataBindingActivity<ActivityReportBinding>(),PositionCl
             mBinding.reportActivityReasonList.addView(commonSelectView)
         }
 
-        mBinding.reportActivityImages.placeholderResId = 2131624057
+        mBinding.reportActivityImages.placeholderResId = R.mipmap.ic_dynamic_create_add_pic
         mBinding.reportActivityImages.moreClickListener = onClickListenerSelectImage
         mBinding.reportActivityImages.bindImages(urlList)
         mBinding.reportActivityImages.hideOverflow = true

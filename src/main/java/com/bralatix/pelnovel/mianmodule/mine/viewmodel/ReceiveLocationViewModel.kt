@@ -8,6 +8,7 @@ import app.pelnovel.request.AreaRepository
 import app.common.util.AppUtils
 
 import com.bralatix.baselibrary.base.BaseViewModel
+import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.http.response.ReceiveLocation
 import com.bralatix.pelnovel.event.LocationChangeEvent
 import com.bralatix.pelnovel.event.LocationDeleteEvent
@@ -46,7 +47,7 @@ class ReceiveLocationViewModel : BaseViewModel() {
             EventBus.getDefault().post(LocationChangeEvent())
             showLoading.postValue(false)
         }, {
-            AppUtils.toast(2131820967)
+            AppUtils.toast(R.string.set_default_location_fail)
             showLoading.postValue(false)
         })
     }
@@ -81,7 +82,7 @@ class ReceiveLocationViewModel : BaseViewModel() {
             EventBus.getDefault().post(LocationDeleteEvent(locationId))
             showLoading.postValue(false)
         }, {
-            AppUtils.toast(2131820663)
+            AppUtils.toast(R.string.delete_location_fail)
             showLoading.postValue(false)
         })
     }

@@ -29,7 +29,7 @@ class SecurityItemView @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, R.styleable.SecurityItemView)
         // Indexes 0 and 1 follow the attribute order in R.styleable.SecurityItemView; a missing
         // icon attribute falls back to the fixed resource id.
-        iconRes = typedArray.getResourceId(0, 2131624130)
+        iconRes = typedArray.getResourceId(0, R.mipmap.ic_order_to_be_payed)
         name = typedArray.getString(1) ?: ""
         // Values are copied out first because the TypedArray must not be read after recycle.
         typedArray.recycle()
@@ -47,7 +47,7 @@ class SecurityItemView @JvmOverloads constructor(
             binding.tvHasBind.visibility = View.VISIBLE
             binding.tvUnBind.visibility = View.GONE
             if (TextUtils.isEmpty(bindData)) {
-                binding.tvHasBind.text = getString(2131820702)
+                binding.tvHasBind.text = getString(R.string.has_bind)
             } else {
                 binding.tvHasBind.text = bindData
             }

@@ -41,7 +41,7 @@ class SettingItemView @JvmOverloads constructor(
 
         // Index 1 holds a string resource id rather than text, hence setText(name) below; index 0
         // is plain text.
-        val name = typedArray.getResourceId(1, 2131820971)
+        val name = typedArray.getResourceId(1, R.string.setting_item_default_name)
         val content = typedArray.getString(0)
         // The arrow shows unless the attribute is explicitly set to false.
         val hasRightArrow = typedArray.getBoolean(2, true)

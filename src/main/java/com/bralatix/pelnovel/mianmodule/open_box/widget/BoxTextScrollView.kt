@@ -10,6 +10,7 @@ import android.view.View
 import app.kit.ext.dpToPx
 import app.kit.ext.resColor
 import app.main.pelnovel.module.openbox.widget.BoxTextScrollTouchListener
+import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.databean.BoxDetail
 
 class BoxTextScrollView @JvmOverloads constructor(
@@ -36,7 +37,7 @@ class BoxTextScrollView @JvmOverloads constructor(
     val titlePaint: TextPaint = TextPaint().apply {
         style = Paint.Style.FILL_AND_STROKE
         textAlign = Paint.Align.LEFT
-        color = 2131099797.resColor(context)
+        color = R.color.box_scroll_title_text.resColor(context)
         textSize = 18.dpToPx(context).toFloat()
         isAntiAlias = true
     }
@@ -44,7 +45,7 @@ class BoxTextScrollView @JvmOverloads constructor(
     val subPaint: TextPaint = TextPaint().apply {
         style = Paint.Style.FILL_AND_STROKE
         textAlign = Paint.Align.LEFT
-        color = 2131099718.resColor(context)
+        color = R.color.box_scroll_sub_text.resColor(context)
         textSize = 15.dpToPx(context).toFloat()
         isAntiAlias = true
     }
