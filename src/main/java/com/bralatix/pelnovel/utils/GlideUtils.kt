@@ -19,7 +19,7 @@ object GlideUtils {
     @JvmStatic
     fun setImageFromWeb(imageUrl: String?, imageView: ImageView?) {
         // A width of -1 skips resizing, and the image loads straight into the view.
-        setImageFromWeb(imageUrl, imageView, -1, -1, false, 2131624053)
+        setImageFromWeb(imageUrl, imageView, -1, -1, false, R.mipmap.ic_default_bg_square)
     }
     /**
      * 设置用户图标

@@ -153,7 +153,7 @@ public class WebViewFragment extends BaseFragment {
         if (emptyView == null) {
             return;
         }
-        emptyView.updateView(2131820853, 2131624065, "重新加载", v -> {
+        emptyView.updateView(R.string.empty_network_error, R.mipmap.ic_empty_view_net_error_yo, "重新加载", v -> {
             loadError = false;
             webview.clearView();
             webview.clearCache(true);

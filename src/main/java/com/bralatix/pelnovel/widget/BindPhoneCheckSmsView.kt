@@ -62,7 +62,7 @@ open class BindPhoneCheckSmsView : RelativeLayout {
 
     private fun initView() {
         // Inflating with this as root returns this, so ButterKnife binds the fields of this view.
-        val view = LayoutInflater.from(context).inflate(2131493181, this)
+        val view = LayoutInflater.from(context).inflate(R.layout.view_bind_phone_check_sms, this)
         ButterKnife.bind(view)
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import com.bralatix.pelnovel.R
 
 class FreeMailProView @JvmOverloads constructor(
         context: Context,
@@ -28,9 +29,9 @@ class FreeMailProView @JvmOverloads constructor(
                 val p = LayoutParams(0, LayoutParams.MATCH_PARENT)
                 p.weight = 1f
                 if (curNum > i) {
-                    progress.setBackgroundResource(2131230994)
+                    progress.setBackgroundResource(R.drawable.bg_free_mail_progress_reached)
                 } else {
-                    progress.setBackgroundResource(2131230986)
+                    progress.setBackgroundResource(R.drawable.bg_free_mail_progress_normal)
                 }
                 addView(progress, p)
                 i++

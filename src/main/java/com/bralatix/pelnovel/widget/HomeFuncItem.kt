@@ -14,12 +14,12 @@ class HomeFuncItem @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null,
 ) : RelativeLayout(context, attrs) {
     init {
-        setBackgroundResource(2131231017)
-        LayoutInflater.from(context).inflate(2131493014, this)
+        setBackgroundResource(R.drawable.bg_home_func_item)
+        LayoutInflater.from(context).inflate(R.layout.home_func_item, this)
         // Attributes are read by index, so 0 and 1 must follow the attribute order of
         // R.styleable.HomeFuncItem. Unset attributes fall back to the defaults given.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.HomeFuncItem)
-        val ic_icon = typedArray.getResourceId(0, 2131624075)
+        val ic_icon = typedArray.getResourceId(0, R.mipmap.ic_launcher)
         val tv_text = typedArray.getResourceId(1, R.string.app_name)
         // Both values are read before recycling. The array must not be used after this call.
         typedArray.recycle()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.bralatix.pelnovel.R
 import com.bralatix.pelnovel.utils.DateTimeUtil
 import app.common.util.AppUtils
 
@@ -47,7 +48,7 @@ class NewBieActTimer @JvmOverloads constructor(
             gravity = Gravity.CENTER
         }
         val h0Tab = FrameLayout(context).apply {
-            setBackgroundResource(2131230984)
+            setBackgroundResource(R.drawable.bg_newbie_timer_digit)
         }
         // Each digit box is 10×12 dp. The second box of each pair sits 2 dp to the right, and each
         // colon has 1 dp on both sides.
@@ -55,19 +56,19 @@ class NewBieActTimer @JvmOverloads constructor(
         h0 = TextView(context).apply {
             // 10f is in sp. Turning off font padding lets the digit fit inside the 12 dp-high box.
             textSize = 10f
-            setTextColor(AppUtils.getResColor(2131100073))
+            setTextColor(AppUtils.getResColor(R.color.newbie_timer_text))
             includeFontPadding = false
         }.also { h0Tab.addView(it, layoutParam) }
 
         val h1Tab = FrameLayout(context).apply {
-            setBackgroundResource(2131230984)
+            setBackgroundResource(R.drawable.bg_newbie_timer_digit)
         }
         addView(h1Tab, FrameLayout.LayoutParams(AppUtils.dp2px(10), AppUtils.dp2px(12)).apply {
             leftMargin = AppUtils.dp2px(2)
         })
         h1 = TextView(context).apply {
             textSize = 10f
-            setTextColor(AppUtils.getResColor(2131100073))
+            setTextColor(AppUtils.getResColor(R.color.newbie_timer_text))
             includeFontPadding = false
         }.also { h1Tab.addView(it, layoutParam) }
 
@@ -76,62 +77,62 @@ class NewBieActTimer @JvmOverloads constructor(
         addView(TextView(context).apply {
             text = ":"
             textSize = 10f
-            setTextColor(AppUtils.getResColor(2131100073))
+            setTextColor(AppUtils.getResColor(R.color.newbie_timer_text))
         }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             leftMargin = AppUtils.dp2px(1)
             rightMargin = AppUtils.dp2px(1)
         })
 
         val min0Tab = FrameLayout(context).apply {
-            setBackgroundResource(2131230984)
+            setBackgroundResource(R.drawable.bg_newbie_timer_digit)
         }
         addView(min0Tab, FrameLayout.LayoutParams(AppUtils.dp2px(10), AppUtils.dp2px(12)))
         min0 = TextView(context).apply {
             textSize = 10f
-            setTextColor(AppUtils.getResColor(2131100073))
+            setTextColor(AppUtils.getResColor(R.color.newbie_timer_text))
             includeFontPadding = false
         }.also { min0Tab.addView(it, layoutParam) }
 
         val min1Tab = FrameLayout(context).apply {
-            setBackgroundResource(2131230984)
+            setBackgroundResource(R.drawable.bg_newbie_timer_digit)
         }
         addView(min1Tab, FrameLayout.LayoutParams(AppUtils.dp2px(10), AppUtils.dp2px(12)).apply {
             leftMargin = AppUtils.dp2px(2)
         })
         min1 = TextView(context).apply {
             textSize = 10f
-            setTextColor(AppUtils.getResColor(2131100073))
+            setTextColor(AppUtils.getResColor(R.color.newbie_timer_text))
             includeFontPadding = false
         }.also { min1Tab.addView(it, layoutParam) }
 
         addView(TextView(context).apply {
             text = ":"
             textSize = 10f
-            setTextColor(AppUtils.getResColor(2131100073))
+            setTextColor(AppUtils.getResColor(R.color.newbie_timer_text))
         }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             leftMargin = AppUtils.dp2px(1)
             rightMargin = AppUtils.dp2px(1)
         })
         val sec0Tab = FrameLayout(context).apply {
-            setBackgroundResource(2131230984)
+            setBackgroundResource(R.drawable.bg_newbie_timer_digit)
         }
         addView(sec0Tab, FrameLayout.LayoutParams(AppUtils.dp2px(10), AppUtils.dp2px(12)))
         sec0 = TextView(context).apply {
             textSize = 10f
-            setTextColor(AppUtils.getResColor(2131100073))
+            setTextColor(AppUtils.getResColor(R.color.newbie_timer_text))
             includeFontPadding = false
 
         }.also { sec0Tab.addView(it, layoutParam) }
 
         val sec1Tab = FrameLayout(context).apply {
-            setBackgroundResource(2131230984)
+            setBackgroundResource(R.drawable.bg_newbie_timer_digit)
         }
         addView(sec1Tab, FrameLayout.LayoutParams(AppUtils.dp2px(10), AppUtils.dp2px(12)).apply {
             leftMargin = AppUtils.dp2px(2)
         })
         sec1 = TextView(context).apply {
             textSize = 10f
-            setTextColor(AppUtils.getResColor(2131100073))
+            setTextColor(AppUtils.getResColor(R.color.newbie_timer_text))
             includeFontPadding = false
         }.also { sec1Tab.addView(it, layoutParam) }
     }

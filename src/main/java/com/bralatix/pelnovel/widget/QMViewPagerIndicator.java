@@ -39,8 +39,8 @@ public class QMViewPagerIndicator extends LinearLayout {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QMViewPagerIndicator);
         pageNum = array.getInt(1, 0);
-        selectRes = array.getResourceId(4, 2131099737);
-        unselectRes = array.getResourceId(5, 2131099810);
+        selectRes = array.getResourceId(4, R.color.indicator_point_selected);
+        unselectRes = array.getResourceId(5, R.color.indicator_point_unselected);
         pointDistance = array.getDimensionPixelSize(0, 20);
         pointWidth = array.getDimensionPixelSize(3, 20);
         pointHeight = array.getDimensionPixelSize(2, 20);

@@ -67,7 +67,7 @@ public class RoundBtn extends CardView implements TextViewWrapperContainer.IText
         if (ta.hasValue(2)) {
             mTextColor = ta.getColorStateList(2);
         } else {
-            mTextColor = context.getResources().getColorStateList(2131100026);
+            mTextColor = context.getResources().getColorStateList(R.color.round_btn_text_color);
         }
 
         if (ta.hasValue(1)) {

@@ -138,27 +138,27 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
             priceBinding.tvBeanTip.setVisible(false)
             priceBinding.tvGoodsPrice.setVisible(true)
             priceBinding.tvGoodsPrice.text =
-                getResString(2131820924).format(NumberUtil.formatBalance(goodsPrice))
+                getResString(R.string.price_rmb).format(NumberUtil.formatBalance(goodsPrice))
         }
         priceBinding.tvPriceTotal.text =
-            getResString(2131820924).format(NumberUtil.formatBalance(priceTotal))
+            getResString(R.string.price_rmb).format(NumberUtil.formatBalance(priceTotal))
         // The free-shipping label depends only on a zero freight, not on order_type.
         priceBinding.tvFreeShipLabel.setVisible(freightPrice == 0.0)
         priceBinding.tvShipPrice.text =
-            getResString(2131820924).format(NumberUtil.formatBalance(freightPrice))
+            getResString(R.string.price_rmb).format(NumberUtil.formatBalance(freightPrice))
         // Coupon choice is read-only here, so the recommendation hint and the arrow are always
         // hidden.
         priceBinding.tvRecommendChooseCoupon.setVisible(false)
-        priceBinding.tvCouponName.setTextColor(getResColor(2131099731))
+        priceBinding.tvCouponName.setTextColor(getResColor(R.color.text_tab_normal))
         priceBinding.ivArrowCoupon.setVisible(false)
         if (couponPrice == 0.0) {
-            priceBinding.tvCouponName.text = getResString(2131820863)
+            priceBinding.tvCouponName.text = getResString(R.string.coupon_not_used)
             priceBinding.tvCouponReducePrice.setVisible(false)
         } else {
-            priceBinding.tvCouponName.text = getResString(2131820709)
+            priceBinding.tvCouponName.text = getResString(R.string.coupon_used)
             priceBinding.tvCouponReducePrice.setVisible(true)
             priceBinding.tvCouponReducePrice.text =
-                getResString(2131820945).format(NumberUtil.formatBalance(couponPrice))
+                getResString(R.string.price_rmb_minus).format(NumberUtil.formatBalance(couponPrice))
         }
         val locationBean = ReceiveLocation()
         locationBean.phone = orderDetail.phone_num
@@ -194,7 +194,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
 
     private fun setRemainTime(textView: TextView, endTime: Long) {
         textView.text =
-            getResString(2131820900).format(DateTimeUtil.getOrderRemainTimeStr(endTime))
+            getResString(R.string.order_pay_remain).format(DateTimeUtil.getOrderRemainTimeStr(endTime))
     }
 
     /**
@@ -233,7 +233,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
         val textView = mBinding.tvOrderStatus
         when (orderDetail.state) {
             0 -> {
-                textView.text = getResString(2131821021)
+                textView.text = getResString(R.string.order_state_wait_pay)
                 mBinding.clButtons.setVisible(true)
                 mBinding.tvCancelOrder.setVisible(true)
                 mBinding.tvPayOrder.setVisible(true)
@@ -243,7 +243,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
             }
             // States 1 and 2 share one label and allow only deletion.
             1, 2 -> {
-                textView.text = getResString(2131820703)
+                textView.text = getResString(R.string.order_state_cancelled)
                 mBinding.clButtons.setVisible(true)
                 mBinding.tvDeleteOrder.setVisible(true)
                 mBinding.tvCancelOrder.setVisible(false)
@@ -252,11 +252,11 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
             }
             // States 3, 7 and unknown states hide the whole button bar.
             3 -> {
-                textView.text = getResString(2131821023)
+                textView.text = getResString(R.string.order_state_wait_send)
                 mBinding.clButtons.setVisible(false)
             }
             4 -> {
-                textView.text = getResString(2131821022)
+                textView.text = getResString(R.string.order_state_wait_receive)
                 mBinding.clButtons.setVisible(true)
                 mBinding.tvDeleteOrder.setVisible(false)
                 mBinding.tvCancelOrder.setVisible(false)
@@ -264,7 +264,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                 mBinding.tvConfirmReceive.setVisible(true)
             }
             5, 6 -> {
-                textView.text = getResString(2131820706)
+                textView.text = getResString(R.string.order_state_finished)
                 mBinding.clButtons.setVisible(true)
                 mBinding.tvDeleteOrder.setVisible(true)
                 mBinding.tvCancelOrder.setVisible(false)
@@ -272,11 +272,11 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                 mBinding.tvConfirmReceive.setVisible(false)
             }
             7 -> {
-                textView.text = getResString(2131820591)
+                textView.text = getResString(R.string.order_state_closed)
                 mBinding.clButtons.setVisible(false)
             }
             8 -> {
-                textView.text = getResString(2131820708)
+                textView.text = getResString(R.string.order_state_refunded)
                 mBinding.clButtons.setVisible(true)
                 mBinding.tvDeleteOrder.setVisible(true)
                 mBinding.tvCancelOrder.setVisible(false)
@@ -284,7 +284,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                 mBinding.tvConfirmReceive.setVisible(false)
             }
             9 -> {
-                textView.text = getResString(2131820590)
+                textView.text = getResString(R.string.order_state_returned)
                 mBinding.clButtons.setVisible(true)
                 mBinding.tvDeleteOrder.setVisible(true)
                 mBinding.tvCancelOrder.setVisible(false)
@@ -292,7 +292,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                 mBinding.tvConfirmReceive.setVisible(false)
             }
             else -> {
-                textView.text = getResString(2131821036)
+                textView.text = getResString(R.string.order_state_unknown)
                 mBinding.clButtons.setVisible(false)
             }
         }
@@ -306,9 +306,9 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
         // stays open so the action can be retried.
         CommonDialog.getInstance(
             "",
-            getResString(2131820632),
-            getResString(2131820624),
-            getResString(2131820610),
+            getResString(R.string.order_confirm_receive_tip),
+            getResString(R.string.confirm),
+            getResString(R.string.cancel),
             {
                 loadingDialog.showSafe(supportFragmentManager)
                 request(
@@ -321,7 +321,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                     ),
                     ReceiveErrorRelay {
                         loadingDialog.dismiss()
-                        appToast(2131820879)
+                        appToast(R.string.confirm_receive_fail)
                         debug("确认收货失败  " + it.toJson())
                     }
                 )
@@ -337,9 +337,9 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
         // open.
         CommonDialog.getInstance(
             "",
-            getResString(2131820631),
-            getResString(2131820624),
-            getResString(2131820610),
+            getResString(R.string.order_delete_tip),
+            getResString(R.string.confirm),
+            getResString(R.string.cancel),
             {
                 loadingDialog.showSafe(supportFragmentManager)
                 request(
@@ -352,7 +352,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                     ),
                     DeleteErrorRelay {
                         loadingDialog.dismiss()
-                        appToast(2131820881)
+                        appToast(R.string.order_delete_fail)
                         debug("订单删除失败  " + it.toJson())
                     }
                 )

@@ -46,11 +46,11 @@ class OrderListActivity : BaseDataBindingActivity<ActivityOrderListBinding>() {
 
     private val tabTitles by lazy {
         arrayOf(
-            getStringRes(2131820585),
-            getStringRes(2131821021),
-            getStringRes(2131821023),
-            getStringRes(2131821022),
-            getStringRes(2131820706)
+            getStringRes(R.string.order_tab_all),
+            getStringRes(R.string.order_state_wait_pay),
+            getStringRes(R.string.order_state_wait_send),
+            getStringRes(R.string.order_state_wait_receive),
+            getStringRes(R.string.order_state_finished)
         )
     }
 
@@ -59,7 +59,7 @@ class OrderListActivity : BaseDataBindingActivity<ActivityOrderListBinding>() {
     private val fragments = ArrayList<OrderListFragment>()
 
     override fun getLayoutId(): Int {
-        return 2131492926
+        return R.layout.activity_order_list
     }
 
     override fun initData() {
@@ -97,7 +97,7 @@ class OrderListActivity : BaseDataBindingActivity<ActivityOrderListBinding>() {
     private fun initTab() {
         for (i in tabTitles.indices) {
             val tab = mBinding.tabView.newTab()
-            tab.setCustomView(2131493187)
+            tab.setCustomView(R.layout.view_custom_tab)
             val layout = tab.customView as RelativeLayout?
             if (layout != null) {
                 val tvTab = layout.findViewById<TextView>(R.id.tv_tab_title)!!
@@ -143,7 +143,7 @@ class OrderListActivity : BaseDataBindingActivity<ActivityOrderListBinding>() {
         if (isSelected) {
             tabTitle?.setTextColor(Color.BLACK)
         } else {
-            tabTitle?.setTextColor(getColorRes(2131099731))
+            tabTitle?.setTextColor(getColorRes(R.color.text_tab_normal))
         }
     }
 
