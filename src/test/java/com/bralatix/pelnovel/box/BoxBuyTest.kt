@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
-/** Jobs 4 and 5: buying and opening a box, and the free box. */
+/** Buying and opening a box, and the free box. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class BoxBuyTest : BackendTest() {

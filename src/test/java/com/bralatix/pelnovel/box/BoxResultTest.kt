@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 6: the result screen, recycling, the redraw card, the way to the warehouse. */
+/** The result screen, recycling, the redraw card, the way to the warehouse. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class BoxResultTest : BackendTest() {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 9: the free reward the /free-rewards page claims through the bridge, shown by FreeRewardActivity. */
+/** The free reward the /free-rewards page claims through the bridge, shown by FreeRewardActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class FreeRewardTest : BackendTest() {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 7 and 10: my box (held and recycled rewards), and the goods page of a warehouse item. */
+/** My box (held and recycled rewards), and the goods page of a warehouse item. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class MyBoxTest : BackendTest() {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.URLDecoder
 
-/** Job 8: a draw box (一番赏): its pool and records, buying draws with the balance or on the pay page. */
+/** A draw box (一番赏): its pool and records, buying draws with the balance or on the pay page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class PickRewardTest : BackendTest() {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** Job 3: a new post from the topic page, its pictures through the picker, sent by SendDnyamicService. */
+/** A new post from the topic page, its pictures through the picker, sent by SendDnyamicService. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class CreatePostTest : CircleTest() {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 2: a post's detail, opened from the topic page: comments, replies, likes, the more menu, the
+ * A post's detail, opened from the topic page: comments, replies, likes, the more menu, the
  * author's profile.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 1: the topic page the link pelnovel://dynamic_topic_detail opens, its list and its menus. */
+/** The topic page the link pelnovel://dynamic_topic_detail opens, its list and its menus. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class TopicPageTest : CircleTest() {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URLDecoder
 
-/** Buying a mall product (issue 5, job 4): goods page → buy screen → by balance, or the pay page. */
+/** Buying a mall product: goods page → buy screen → by balance, or the pay page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class BuyGoodsTest : ShopTest() {

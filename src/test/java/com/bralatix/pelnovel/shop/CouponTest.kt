@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Coupons (issue 5, job 5): the coupon chooser and the new-user coupons of the start popups. */
+/** Coupons: the coupon chooser and the new-user coupons of the start popups. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class CouponTest : ShopTest() {

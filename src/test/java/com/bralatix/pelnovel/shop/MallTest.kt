@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The mall tab (issue 5, jobs 1–3): paging, refresh, banner, category row, filters, taps. */
+/** The mall tab: paging, refresh, banner, category row, filters, taps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class MallTest : ShopTest() {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * Product orders (issue 6): the list by state, the detail, cancel, delete, confirm receipt and
+ * Product orders: the list by state, the detail, cancel, delete, confirm receipt and
  * pay, on the seed user's orders (states 0, 3, 4, 4, 5, 8).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The warehouse tab (issue 7) with the seed user's won items: 1001 (1 stamp), 1006 (locked) and
+ * The warehouse tab with the seed user's won items: 1001 (1 stamp), 1006 (locked) and
  * 1003 (1 stamp); mailing is free from 5 stamps, else 10 yuan; the bag holds 6 stamps.
  */
 @RunWith(RobolectricTestRunner::class)
