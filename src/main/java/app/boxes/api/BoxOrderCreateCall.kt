@@ -10,7 +10,7 @@ class BoxOrderCreateCall(
     private val boxOrderPostParam: BoxOrderPostParam,
     private val callback: BoxApi.StringCallback,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val model = ApiClient.api.submitBoxOrder(boxOrderPostParam)
         val boxOrder = model.execute<BoxOrderRes>()
         // boxOrder is read with a safe call, so onSuccess gets null when no order object comes

@@ -6,7 +6,7 @@ class BoxOrderErrorHandler(
     /**
      * No error detail is passed on; callers see only onError.
      */
-    override fun invoke(p1: Exception) {
+    override fun invoke(exception: Exception) {
         callback.onError()
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class FreeRewardCall(
     private val callback: BoxApi.FreeRewardCallback,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // If execute throws, onSuccess is skipped and the exception propagates out of invoke.
         val res = ApiClient.api.claimFreeReward().execute<FreeRewardBean>()
         callback.onSuccess(res)

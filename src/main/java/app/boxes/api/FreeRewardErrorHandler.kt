@@ -5,14 +5,14 @@ import app.api.ApiException
 class FreeRewardErrorHandler(
     private val callback: BoxApi.FreeRewardCallback,
 ) : (Exception) -> Unit {
-    override fun invoke(p1: Exception) {
+    override fun invoke(exception: Exception) {
         // Uses the server message for ApiException, otherwise toString(), so onFail always gets
         // text.
         callback.onFail(
-            if(p1 is ApiException){
-                p1.errMsg
+            if(exception is ApiException){
+                exception.errMsg
             }else{
-                p1.toString()
+                exception.toString()
             }
         )
     }

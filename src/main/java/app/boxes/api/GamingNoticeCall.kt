@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class GamingNoticeCall(
     private val callback: BoxApi.GamingNoticeCallback,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val model = ApiClient.api.getGamingNotice()
         // The response type is fixed here; onGamingNotice is reached only after execute returns
         // normally.

@@ -6,7 +6,7 @@ class GamingNoticeErrorHandler(
     /**
      * The exception is discarded; any failure maps to the single onError signal.
      */
-    override fun invoke(p1: Exception) {
+    override fun invoke(exception: Exception) {
         callback.onError()
     }
 }

@@ -6,7 +6,7 @@ class OpenBoxErrorHandler(
     /**
      * Drops the exception, so the callback learns only that the request failed.
      */
-    override fun invoke(p1: Exception) {
+    override fun invoke(exception: Exception) {
         callback.onError()
     }
 }

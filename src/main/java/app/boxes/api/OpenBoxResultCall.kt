@@ -12,7 +12,7 @@ class OpenBoxResultCall(
     private val orderNo: String?,
     private val callback: BoxApi.BoxResultCallback,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val model = ApiClient.api.getBoxOrderResult(orderNo!!)
         val res = model.execute<BoxResultBean>()
         callback.onBoxResult(res)

@@ -8,7 +8,7 @@ class OrderConfirmCall(
     private val orderNo: String?,
     private val callback: BoxApi.VoidCallback,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The response body is ignored; finishing without an exception is what counts as success.
         ApiClient.api.redrawBoxOrder(orderNo!!).execute<Any>()
 

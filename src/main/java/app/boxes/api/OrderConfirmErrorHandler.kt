@@ -6,10 +6,10 @@ import app.common.util.AppUtils
 class OrderConfirmErrorHandler(
     private val callback: BoxApi.VoidCallback,
 ) : (Exception) -> Unit {
-    override fun invoke(p1: Exception) {
+    override fun invoke(exception: Exception) {
         // Only ApiException shows a toast; onError is called for every exception.
-        if (p1 is ApiException) {
-            AppUtils.showToast(p1.errMsg)
+        if (exception is ApiException) {
+            AppUtils.showToast(exception.errMsg)
         }
         callback.onError()
     }

@@ -9,7 +9,7 @@ class RewardListCall(
     private val limit:Int,
     private val callback: BoxApi.BoxDetailCallback,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Paging values go out as strings, e.g. offset 20 and limit 10 become "20" and "10".
         val model =
             ApiClient.api.getRecommendBoxes(offset.toString(), limit.toString())

@@ -6,7 +6,7 @@ class RewardListErrorHandler(
     /**
      * Every failure, whatever its cause, reaches the callback only as onError.
      */
-    override fun invoke(p1: Exception) {
+    override fun invoke(exception: Exception) {
         callback.onError()
     }
 }

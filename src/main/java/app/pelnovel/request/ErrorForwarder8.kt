@@ -4,7 +4,7 @@ package app.pelnovel.request
  * Adapts a nullable error callback to a non-null Exception handler; a null callback drops errors.
  */
 class ErrorForwarder8(private val error: ((Exception?) -> Unit)?) : Function1<Exception, Unit> {
-    override fun invoke(p1: Exception) {
-        error?.invoke(p1)
+    override fun invoke(exception: Exception) {
+        error?.invoke(exception)
     }
 }

@@ -4,7 +4,7 @@ package app.pelnovel.request
  * Same forwarding as ErrorForwarder8; a null callback silently drops the exception.
  */
 class ErrorForwarderAlt(private val error: ((Exception?) -> Unit)?) : Function1<Exception, Unit> {
-    override fun invoke(p1: Exception) {
-        error?.invoke(p1)
+    override fun invoke(exception: Exception) {
+        error?.invoke(exception)
     }
 }

@@ -54,7 +54,7 @@ class ShareRewardActivity : BaseDataBindingActivity<ActivityShareRewardBinding?>
         svgaOpen?.playSvga("box_open.svga", 1, null)
         svgaOpen?.callback = object : SvgaCallback {
             override fun onRepeat() {}
-            override fun onStep(i: Int, v: Double) {}
+            override fun onStep(frame: Int, percentage: Double) {}
             override fun onFinished() {
                 showResult(false)
             }

@@ -9,7 +9,7 @@ import com.bralatix.pelnovel.mianmodule.box.detail.BoxDetailActivity
  */
 class OpenBoxDetailClick(private val boxDetail: BoxDetail?) : Function1<View, Unit> {
 
-    override fun invoke(p1: View) {
-        BoxDetailActivity.open(p1.context,boxDetail?.gaming_type)
+    override fun invoke(view: View) {
+        BoxDetailActivity.open(view.context,boxDetail?.gaming_type)
     }
 }

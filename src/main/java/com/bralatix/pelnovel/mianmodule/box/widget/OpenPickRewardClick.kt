@@ -9,7 +9,7 @@ import com.bralatix.pelnovel.mianmodule.pick_reward.PickRewardActivity
  */
 class OpenPickRewardClick(private val pickRewardItem: PickRewardItemData?) : Function1<View, Unit> {
 
-    override fun invoke(p1: View) {
-        PickRewardActivity.start(p1.context,pickRewardItem?.box_id)
+    override fun invoke(view: View) {
+        PickRewardActivity.start(view.context,pickRewardItem?.box_id)
     }
 }

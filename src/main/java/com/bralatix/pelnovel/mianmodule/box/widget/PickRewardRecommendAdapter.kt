@@ -64,8 +64,8 @@ class PickRewardRecommendAdapter(private val mList: List<PickRewardItemData>) :
      */
     class OpenRecommendClick( private val pickRewardItem: PickRewardItemData ) : Function1<View, Unit> {
 
-        override fun invoke(p1: View) {
-            PickRewardActivity.start(p1.context,pickRewardItem.box_id)
+        override fun invoke(view: View) {
+            PickRewardActivity.start(view.context,pickRewardItem.box_id)
         }
 
     }

@@ -30,7 +30,7 @@ open class VerifyCodeViewModel : BaseViewModel() {
         mTimer?.cancel()
         mTimer = object : SafeCountDownTimer(1 * 60 * 1000.toLong(), 1000.toLong()) {
             var count = 0
-            override fun onSafeTick(p0: Long) {
+            override fun onSafeTick(millisUntilFinished: Long) {
                 count += 1
                 timerNum.postValue(60 - count)
             }
