@@ -101,8 +101,7 @@ public class CommandDispatcher {
         if (clzz == null) {
             return new Commands.DefaultCommand();
         }
-        Command cmd = JSON.parseObject(jsonObject.toString(), clzz);
-        return cmd;
+        return JSON.parseObject(jsonObject.toString(), clzz);
     }
 
     /**

@@ -64,15 +64,13 @@ public class ShareResultPopupDialog extends BaseDataBindingDialog<DialogShareRes
         int centerBottom = content.getMeasuredHeight();
         centerBottom += (AppContextHolder.getScreenHeight() - centerBottom) / 2;
 
-        Animation animation = AnimUtil.obtain().translateYAbsolute(centerBottom, 0);
-        return animation;
+        return AnimUtil.obtain().translateYAbsolute(centerBottom, 0);
     }
 
     @Override
     public Animation dialogOutAnim() {
         int centerBottom = content.getTop();
         centerBottom = AppContextHolder.getScreenHeight() - centerBottom;
-        Animation animation = AnimUtil.obtain().translateYAbsolute(0, centerBottom);
-        return animation;
+        return AnimUtil.obtain().translateYAbsolute(0, centerBottom);
     }
 }

@@ -118,8 +118,7 @@ public class DateTimeUtil {
         // month is 1-based here. Calendar months are 0-based, and day 0 rolls back to the last day
         // of the previous month. So (y, 2) lands on the last day of February and returns 28 or 29.
         calendar.set(year, month, 0);
-        int date = calendar.get(Calendar.DATE);
-        return date;
+        return calendar.get(Calendar.DATE);
     }
 
     public static String getExpireTimeStr(long expireTime) {

@@ -32,7 +32,7 @@ public abstract class BaseFragment extends Fragment {
      */
     public static <T extends BaseFragment> T newInstance(Class<T> tClass) {
         try {
-            return (T) tClass.newInstance();
+            return tClass.newInstance();
         } catch (IllegalAccessException | java.lang.InstantiationException e) {
             e.printStackTrace();
         }

@@ -315,7 +315,6 @@ class ReportActivity:BaseDataBindingActivity<ActivityReportBinding>(),PositionCl
      */
     fun uploadFiles(filePaths: List<Uri>, callBack: UploadCallback) {
         val temp = filePaths.get(hasUploadCount)
-        val finalFilePaths = filePaths
         UpLoadImgUtil.obtain().uploadFileByUri(temp, true,
             "report",
             UpLoadImgUtil.ProgressCallback { bytesWrite, contentLength -> }, object :
@@ -333,7 +332,7 @@ class ReportActivity:BaseDataBindingActivity<ActivityReportBinding>(),PositionCl
                     }
                     hasUploadCount++;
                     callBack?.onProgress(hasUploadCount)
-                    if (hasUploadCount < finalFilePaths.size) {
+                    if (hasUploadCount < filePaths.size) {
                         uploadFiles(filePaths, callBack)
                     } else {
                         callBack?.onFinish()

@@ -15,7 +15,7 @@ public final class BuyCountFunction implements Function1<Integer, Unit> {
     @Override
     public final Unit invoke(Integer v) {
         // The argument must be an Integer and is forwarded to onPayMethodChanged.
-        this.dialog.onPayMethodChanged((Integer) v);
+        this.dialog.onPayMethodChanged(v);
         return Unit.INSTANCE;
     }
 }

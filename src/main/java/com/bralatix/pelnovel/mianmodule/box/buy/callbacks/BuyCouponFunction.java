@@ -16,7 +16,7 @@ public final class BuyCouponFunction implements Function1<CouponEntity, Unit> {
     @Override
     public final Unit invoke(CouponEntity v) {
         // The argument must be a CouponEntity. It hands the chosen coupon to the buy dialog.
-        this.dialog.onCouponSelected((CouponEntity)v);
+        this.dialog.onCouponSelected(v);
         return Unit.INSTANCE;
     }
 }

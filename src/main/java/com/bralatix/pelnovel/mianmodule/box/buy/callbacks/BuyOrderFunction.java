@@ -20,10 +20,9 @@ public final class BuyOrderFunction implements Function1<OpenBoxRes, Unit> {
     }
 
     @Override
-    public final Unit invoke(OpenBoxRes v) {
+    public final Unit invoke(OpenBoxRes res) {
         BoxBuyHalfDialog dialog = this.dialog;
         LoadingDialog dialog1 = this.loadingDialog;
-        OpenBoxRes res = ((OpenBoxRes) v);
         // On success, this hides the loading dialog, opens the result screen with the order id,
         // then closes the buy dialog. The context is read while the dialog is still attached,
         // because requireContext throws IllegalStateException otherwise, so closing comes last.

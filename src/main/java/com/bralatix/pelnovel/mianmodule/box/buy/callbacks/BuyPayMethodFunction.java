@@ -17,7 +17,7 @@ public final class BuyPayMethodFunction implements Function1<PayMethods, Unit> {
     public final Unit invoke(PayMethods v) {
         // The argument must be a PayMethods. It hands the loaded payment methods to the buy
         // dialog.
-        this.dialog.onPayMethodsLoaded((PayMethods)v);
+        this.dialog.onPayMethodsLoaded(v);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class DismissLoadingFunction implements Function1<Exception, Unit> 
     @Override
     public final Unit invoke(Exception v) {
         this.dialog.dismiss();
-        ToastUtils2.showToast(((Exception)v).getMessage());
+        ToastUtils2.showToast(v.getMessage());
         return Unit.INSTANCE;
     }
 }
