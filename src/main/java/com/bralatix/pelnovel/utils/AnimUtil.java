@@ -72,10 +72,10 @@ public class AnimUtil {
     public void fadOutInputAnimi(View v) {
         // Fades from 1 to 0 over 1 s and stays drawn invisible. The view itself stays visible to
         // layout and touch.
-        AlphaAnimation aniMationImpl = new AlphaAnimation(1, 0);
-        aniMationImpl.setDuration(1000);
-        aniMationImpl.setFillAfter(true);
-        v.startAnimation(aniMationImpl);
+        AlphaAnimation animationImpl = new AlphaAnimation(1, 0);
+        animationImpl.setDuration(1000);
+        animationImpl.setFillAfter(true);
+        v.startAnimation(animationImpl);
     }
 
     /**
@@ -234,12 +234,12 @@ public class AnimUtil {
      * @param animationListener 动画效果回调事件监听
      */
     public void viewfadOutInputAnimi(View v, long duration, CustomAnimationListener animationListener) {
-        AlphaAnimation aniMationImpl = new AlphaAnimation(1, 0);
-        aniMationImpl.setDuration(duration);
-        aniMationImpl.setFillAfter(true);
-        v.startAnimation(aniMationImpl);
+        AlphaAnimation animationImpl = new AlphaAnimation(1, 0);
+        animationImpl.setDuration(duration);
+        animationImpl.setFillAfter(true);
+        v.startAnimation(animationImpl);
         if (animationListener != null)
-            aniMationImpl.setAnimationListener(animationListener);
+            animationImpl.setAnimationListener(animationListener);
     }
 
     /**
@@ -249,10 +249,10 @@ public class AnimUtil {
      * @param duration 动画的时间长度
      */
     public void viewfadinAnimi(View v, long duration) {
-        AlphaAnimation aniMationImpl = new AlphaAnimation(0, 1);
-        aniMationImpl.setDuration(duration);
-        aniMationImpl.setFillAfter(true);
-        v.startAnimation(aniMationImpl);
+        AlphaAnimation animationImpl = new AlphaAnimation(0, 1);
+        animationImpl.setDuration(duration);
+        animationImpl.setFillAfter(true);
+        v.startAnimation(animationImpl);
     }
 
     /***

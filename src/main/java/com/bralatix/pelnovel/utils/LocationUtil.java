@@ -119,9 +119,9 @@ public class LocationUtil {
             criteria.setPowerRequirement(Criteria.POWER_LOW);
             String provider = locationManager.getBestProvider(criteria, true);
 
-            Location locationee = locationManager.getLastKnownLocation(provider);
-            if (locationee != null) {
-                addressString = addressString + convertLocation2String(context, locationee.getLatitude(), locationee.getLongitude());
+            Location location = locationManager.getLastKnownLocation(provider);
+            if (location != null) {
+                addressString = addressString + convertLocation2String(context, location.getLatitude(), location.getLongitude());
             }
             locationManager.requestLocationUpdates(provider, 0, 0, locationListener);
         } catch (Exception e) {

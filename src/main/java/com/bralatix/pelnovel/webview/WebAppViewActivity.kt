@@ -55,10 +55,10 @@ open class WebAppViewActivity : BaseActivity() {
      */
     @Throws(UnsupportedEncodingException::class, MalformedURLException::class)
     private fun getRefererHostUrl(url: String): String {
-        var crr = URLDecoder.decode(url, "GBK")
-        crr = crr.substringAfter(REDIRECT_URL)
-        val url1 = URL(crr)
-        return url1.protocol + "://" + url1.host
+        var decoded = URLDecoder.decode(url, "GBK")
+        decoded = decoded.substringAfter(REDIRECT_URL)
+        val redirectUrl = URL(decoded)
+        return redirectUrl.protocol + "://" + redirectUrl.host
     }
 
     override fun getLayoutId(): Int {

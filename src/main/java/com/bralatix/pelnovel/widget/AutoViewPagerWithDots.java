@@ -39,7 +39,7 @@ public class AutoViewPagerWithDots extends RelativeLayout implements MessageHand
     private final ViewPagerFixed pager;
     private PagerAdapter mAdapter;
     private final LinearLayout dots;
-    private int temp;
+    private int nextPage;
     private MessageHandler mHandler = new MessageHandler(this);
 
     public AutoViewPagerWithDots(Context context) {
@@ -77,7 +77,7 @@ public class AutoViewPagerWithDots extends RelativeLayout implements MessageHand
      */
     private void autoScroll() {
         stopAutoScroll();
-        // Message 101 goes to handleMessage, which moves the pager to page temp.
+        // Message 101 goes to handleMessage, which moves the pager to page nextPage.
         mHandler.sendEmptyMessage(101);
     }
 
@@ -92,15 +92,15 @@ public class AutoViewPagerWithDots extends RelativeLayout implements MessageHand
 
             @Override
             public void onPageSelected(int position) {
-                // After page p is selected, temp becomes p + 1 for the next advance. The dot index
-                // is p modulo the banner count, e.g. page 203 with 4 banners selects dot 3.
-                temp = position;
+                // After page p is selected, nextPage becomes p + 1 for the next advance. The dot
+                // index is p modulo the banner count, e.g. page 203 with 4 banners selects dot 3.
+                nextPage = position;
                 // 更新小红点位置
-                setBannerDots(temp % banners.size());
+                setBannerDots(nextPage % banners.size());
                 // Drops any queued advance, so a manual swipe restarts the three-second wait and
                 // only one advance is pending.
                 mHandler.removeCallbacksAndMessages(null);
-                temp += 1;
+                nextPage += 1;
                 mHandler.sendEmptyMessageDelayed(101, 3000);
             }
 
@@ -199,10 +199,10 @@ public class AutoViewPagerWithDots extends RelativeLayout implements MessageHand
     @Override
     public void handleMessage(Message msg) {
         // Wraps back to page 0 after the last adapter page, 9999.
-        if (temp > 9999) {
-            temp = 0;
+        if (nextPage > 9999) {
+            nextPage = 0;
         }
-        pager.setCurrentItem(temp);
+        pager.setCurrentItem(nextPage);
     }
 
     /**
@@ -224,11 +224,11 @@ public class AutoViewPagerWithDots extends RelativeLayout implements MessageHand
         setBannerDots(0);
         //如果只有一个数据则不自动滚动，也不显示点
         if (list.size() >= 2) {
-            // temp starts at size * 100, e.g. 400 for 4 banners. The pager is set to temp % size,
-            // which is 0, and autoScroll then posts message 101 at once, moving the pager to page
-            // temp.
-            temp = list.size() * 100;
-            pager.setCurrentItem((temp) % list.size());
+            // nextPage starts at size * 100, e.g. 400 for 4 banners. The pager is set to
+            // nextPage % size, which is 0, and autoScroll then posts message 101 at once, moving
+            // the pager to page nextPage.
+            nextPage = list.size() * 100;
+            pager.setCurrentItem((nextPage) % list.size());
             autoScroll();
         } else {
             stopAutoScroll();

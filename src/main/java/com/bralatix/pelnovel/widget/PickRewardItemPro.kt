@@ -21,7 +21,7 @@ class PickRewardItemPro @JvmOverloads constructor(context: Context, attrs: Attri
     private var pro = 0.0
     private var totalNum = 1
     private var proNum = 0
-    private val roundRadiu: Int
+    private val roundRadius: Int
     private var textLeftX: Float = 0F
     private var textLeftY: Float = 0F
 
@@ -44,7 +44,7 @@ class PickRewardItemPro @JvmOverloads constructor(context: Context, attrs: Attri
         textPaint.textSize = AppUtils.dp2px(11).toFloat()
         textPaint.textAlign = Paint.Align.CENTER
 
-        roundRadiu = AppUtils.dp2px(4)
+        roundRadius = AppUtils.dp2px(4)
 
         textLeftX = AppUtils.dp2px(18).toFloat()
     }

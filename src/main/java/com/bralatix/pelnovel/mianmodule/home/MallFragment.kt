@@ -66,11 +66,11 @@ class MallFragment : BaseVMBindingFragment<MallViewModel, MallFragmentBinding>()
                 }
             }
             lastOffSet = offset
-            val scroolLimit = mBinding.let {
+            val scrollLimit = mBinding.let {
                 it.llFunctionHeader.height - AppUtils.dp(45)
             }
             // The status bar is recoloured only when the header height differs from 45dp.
-            if (scroolLimit == 0) return@addOnOffsetChangedListener
+            if (scrollLimit == 0) return@addOnOffsetChangedListener
             statusBar?.setBackgroundColor(AppUtils.getColor(R.color.ff2c2c2c))
         }
 

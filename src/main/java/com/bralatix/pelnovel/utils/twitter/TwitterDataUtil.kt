@@ -360,15 +360,15 @@ class TwitterDataUtil private constructor() : HandlerThread("Twitter-data-Thread
         if (!UserSession.isLoggedIn()) {
             return
         }
-        val twitterList = MmkvCache.instance.getString("sp_twitter_focus" + UserSession.getUserUid()) ?: ""
+        val twitterListJson = MmkvCache.instance.getString("sp_twitter_focus" + UserSession.getUserUid()) ?: ""
         // A cached string that is empty or has no "twitter_id" field is treated as absent, and the
         // ids are fetched from the server on this thread.
-        if (TextUtils.isEmpty(twitterList) || !twitterList.contains("twitter_id")) {
+        if (TextUtils.isEmpty(twitterListJson) || !twitterListJson.contains("twitter_id")) {
             getHandler()?.post {
                 requestFocusTwitter(0L)
             }
         } else {
-            initLocalFocusTwitter(twitterList)
+            initLocalFocusTwitter(twitterListJson)
         }
     }
 
@@ -398,8 +398,8 @@ class TwitterDataUtil private constructor() : HandlerThread("Twitter-data-Thread
         if (!UserSession.isLoggedIn()) {
             return
         }
-        val twitterlikeList = UserSession.getTwitterLike()
-        val localLikes = JSON.parseArray(twitterlikeList, String::class.java)
+        val twitterLikeJson = UserSession.getTwitterLike()
+        val localLikes = JSON.parseArray(twitterLikeJson, String::class.java)
         val noLikes = synchronized(twitterLikeList) {
             twitterLikeList.addAll(localLikes.filter { !twitterLikeList.contains(it) })
             twitterLikeList.isEmpty()

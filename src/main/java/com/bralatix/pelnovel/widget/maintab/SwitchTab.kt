@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import java.util.ArrayList
 
 class SwitchTab @JvmOverloads constructor(context: Context, attrs: AttributeSet?= null) : LinearLayout(context,attrs){
-    private var postion = 0
+    private var currentPosition = 0
     private var changeListener: TabChangeListener? = null
     interface TabChangeListener{
         fun onChange(pos:Int)
@@ -34,7 +34,7 @@ class SwitchTab @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun getChildView(i:Int): View = getChildAt(i)
 
-    fun getCurrentItem() = postion
+    fun getCurrentItem() = currentPosition
 
     /**
      * Goes through the click handler, so passing the current tab fires onRefreshClick or
@@ -57,7 +57,7 @@ class SwitchTab @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         override fun onClick(v: View) {
             // Relies on the Int index that updateTabs stores as the tag.
             val tabPosition = v.tag as Int
-            if (tabPosition == postion){//点击的是同一标签
+            if (tabPosition == currentPosition){//点击的是同一标签
                 // lastClickTime is updated on every click, even a tab switch. Clicking a new tab
                 // at 1000 ms and again at 1400 ms counts as a double click (400 < 500).
                 if (System.currentTimeMillis() - lastClickTime < 500    ){//双击事件
@@ -65,12 +65,12 @@ class SwitchTab @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 }else{
                     changeListener?.onRefreshClick(tabPosition)
                 }
-                postion = tabPosition
+                currentPosition = tabPosition
             }else{
-                postion = tabPosition
+                currentPosition = tabPosition
 
-                updateTabView(postion)
-                changeListener?.onChange(postion)
+                updateTabView(currentPosition)
+                changeListener?.onChange(currentPosition)
             }
             lastClickTime = System.currentTimeMillis()
         }
@@ -93,7 +93,7 @@ class SwitchTab @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             measure(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT)
 
             // Marks the first tab selected without calling onChange.
-            postion = 0
+            currentPosition = 0
             updateTabView(0)
         }
     }

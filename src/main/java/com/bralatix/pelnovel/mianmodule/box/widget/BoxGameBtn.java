@@ -130,8 +130,8 @@ public class BoxGameBtn extends RelativeLayout {
         } else {
             // The final price is cost minus coupon amount. For example, cost 1000 with a 300
             // coupon shows 700.
-            long finleCost = item.getCost() - maxCoupon.getAmount();
-            tvFinalStone.setText(NumberUtil.formatBalance(finleCost));
+            long finalCost = item.getCost() - maxCoupon.getAmount();
+            tvFinalStone.setText(NumberUtil.formatBalance(finalCost));
             layoutFinalPrice.setVisibility(VISIBLE);
             layoutOriginParam.topMargin = -SizeUtil.dp2px(10);
         }

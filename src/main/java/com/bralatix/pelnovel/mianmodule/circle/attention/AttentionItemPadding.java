@@ -17,8 +17,8 @@ public class AttentionItemPadding extends RecyclerView.ItemDecoration {
                                @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // A view being removed reports NO_POSITION (-1), so it gets the 33dp gap rather than 16dp.
-        final boolean isFristItem = parent.getChildAdapterPosition(view) == 0;
-        if (isFristItem) {
+        final boolean isFirstItem = parent.getChildAdapterPosition(view) == 0;
+        if (isFirstItem) {
             outRect.top = SizeUtil.dp2px(16);
         } else {
             outRect.top = SizeUtil.dp2px(33);

@@ -402,8 +402,8 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
         mBinding.dynamicSquareActivityAppBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout: AppBarLayout, i: Int ->
             val verticalOffset: Float =
                 (i / Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat()
-            val backAlhphaMax: Int = 255
-            val chajuThuld: Int = 31
+            val backAlphaMax: Int = 255
+            val swapThreshold: Int = 31
             val offset = -verticalOffset
             val maxOffset = 63
             // f falls linearly from 1 at offset 0 to -1 at offset 63. For example, offset 15 gives
@@ -411,10 +411,10 @@ class DynamicDetailActivity : BaseDataBindingActivity<ActivityDynamicDetailBindi
             // point below.
             if (offset < maxOffset) {
                 val f: Float = (verticalOffset / maxOffset * 2 + 1)
-                val backAlpha: Int = (backAlhphaMax * f).toInt()
+                val backAlpha: Int = (backAlphaMax * f).toInt()
                 // Past 31 dp the plain title is replaced by the author's avatar and name. From 63
                 // dp on, they are drawn fully opaque.
-                if (offset > chajuThuld) {
+                if (offset > swapThreshold) {
                     mBinding.dynamicSquareActivityTitleText.setVisibility(View.GONE)
                     mBinding.dynamicSquareActivityTitleUserAvatar.setVisibility(View.VISIBLE)
                     mBinding.dynamicSquareActivityTitleUserName.setVisibility(View.VISIBLE)

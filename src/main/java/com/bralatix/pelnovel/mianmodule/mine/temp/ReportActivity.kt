@@ -314,8 +314,8 @@ class ReportActivity:BaseDataBindingActivity<ActivityReportBinding>(),PositionCl
      * onSuccess, so uploads run strictly in order. The counter must be 0 before the first call.
      */
     fun uploadFiles(filePaths: List<Uri>, callBack: UploadCallback) {
-        val temp = filePaths.get(hasUploadCount)
-        UpLoadImgUtil.obtain().uploadFileByUri(temp, true,
+        val fileUri = filePaths.get(hasUploadCount)
+        UpLoadImgUtil.obtain().uploadFileByUri(fileUri, true,
             "report",
             UpLoadImgUtil.ProgressCallback { bytesWrite, contentLength -> }, object :
                 UpLoadImgUtil.ResultCallBack {

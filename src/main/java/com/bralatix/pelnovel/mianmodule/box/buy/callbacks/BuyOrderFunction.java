@@ -22,11 +22,11 @@ public final class BuyOrderFunction implements Function1<OpenBoxRes, Unit> {
     @Override
     public final Unit invoke(OpenBoxRes res) {
         BoxBuyHalfDialog dialog = this.dialog;
-        LoadingDialog dialog1 = this.loadingDialog;
+        LoadingDialog loadingDialog = this.loadingDialog;
         // On success, this hides the loading dialog, opens the result screen with the order id,
         // then closes the buy dialog. The context is read while the dialog is still attached,
         // because requireContext throws IllegalStateException otherwise, so closing comes last.
-        dialog1.dismiss();
+        loadingDialog.dismiss();
         String order = res.getOrder_id();
         Context context = dialog.requireContext();
         BoxResultActivity.Companion.start(context,order);
