@@ -10,7 +10,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-/** The numeric resource ids that the code uses keep their values: R gives each pinned number. */
+/** The resource ids that the code was compiled with keep their values: R gives each pinned number. */
 public class ResourceIdsTest {
 
     @Test
