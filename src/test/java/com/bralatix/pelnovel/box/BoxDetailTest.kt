@@ -16,6 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** Box detail with its reward pool, and trying a box. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,14 +34,19 @@ class BoxDetailTest : BackendTest() {
             "潮玩盲盒 9.9元起", "2000+人围观", "立省10", "大牌美妆 惊喜开箱", "1000+人围观")
         assertFalse(AppDriver.texts(detail).contains("数码好物 一抽即得"))
 
-        // the arrows page the pictures; a row of the reward strip opens its goods sheet
+        // the arrows page the pictures; a row of the reward strip opens its goods sheet. Frames are
+        // held back meanwhile, so the clock stands and the pictures' own turn every 2 s can't come
+        // between the taps.
         val pics = detail.findViewById<ViewPager2>(R.id.vp_pics)
+        ShadowChoreographer.setPaused(true)
         val before = pics.currentItem
         Boxes.tap(detail.findViewById(R.id.iv_right))
         val after = pics.currentItem
         assertTrue(after > before)
         Boxes.tap(detail.findViewById(R.id.iv_left))
         assertTrue(pics.currentItem < after)
+        ShadowChoreographer.setPaused(false)
+        ShadowSystemClock.advanceBy(Duration.ofMillis(20)) // the frames held back run
         val strip = detail.findViewById<RecyclerView>(R.id.list_other_rewards)
         AppDriver.waitUntil { strip.childCount > 2 }
         Boxes.tap((0 until strip.childCount).map { strip.getChildAt(it) }.first { it.left >= it.width / 2 }) // a row clear of the scrolling edge
