@@ -46,16 +46,6 @@ class HotActivitiesAdapter(private val mList: List<HotAct>,private val onItemCli
 
     }
 
-    override fun onViewAttachedToWindow(holder: BaseHotActHolder) {
-        super.onViewAttachedToWindow(holder)
-        // A row reattached from cache is not rebound, so its counter is started again here.
-        val position = holder.adapterPosition
-        if (position != RecyclerView.NO_POSITION) {
-            holder.stopTimer()
-            holder.setData(mList[position])
-        }
-    }
-
     override fun onViewDetachedFromWindow(holder: BaseHotActHolder) {
         super.onViewDetachedFromWindow(holder)
         // A detached row stops its counter; the holder may be rebound to another item later.

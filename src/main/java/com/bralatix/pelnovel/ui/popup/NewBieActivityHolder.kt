@@ -10,9 +10,16 @@ class NewBieActivityHolder(val binding: ItemNewbieActBinding): BaseHotActHolder(
     private var hotAct:HotAct? = null
 
     init {
-        // The dialog's dismissal detaches the row without the adapter's detach callback.
+        // A row reattached from cache is not rebound, and the dialog's dismissal detaches the row
+        // without the adapter's detach callback, so the row itself starts and stops its counter.
         binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewAttachedToWindow(v: View) {
+                val data = hotAct ?: return
+                CounterManager.getInstance().delCounter(this@NewBieActivityHolder)
+                if (data.state == 2 && data.endTime > System.currentTimeMillis()) {
+                    CounterManager.getInstance().addCounter(this@NewBieActivityHolder)
+                }
+            }
 
             override fun onViewDetachedFromWindow(v: View) {
                 CounterManager.getInstance().delCounter(this@NewBieActivityHolder)
