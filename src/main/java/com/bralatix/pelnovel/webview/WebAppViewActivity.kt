@@ -87,7 +87,9 @@ open class WebAppViewActivity : BaseActivity() {
         // 微信支付结果（WXPayEntryActivity 发出）
         weiXinReceiver = WeiXinBroadcastReceiver().also {
             if (Build.VERSION.SDK_INT >= 33) registerReceiver(it, IntentFilter("weixin_pay"), Context.RECEIVER_NOT_EXPORTED)
-            else registerReceiver(it, IntentFilter("weixin_pay"))
+            // Below 13 a receiver registered in code is open to every app; the signature
+            // permission lets only this app's own broadcast through.
+            else registerReceiver(it, IntentFilter("weixin_pay"), "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
         }
         uid = UserSession.getUserUid()
         titleBar?.setLeftImg(R.drawable.ic_back) { finish() }
