@@ -105,6 +105,7 @@ class BoxBuyTest : BackendTest() {
         Boxes.shows(result.window.decorView, "前往提货")
         assertFalse(result.findViewById<View>(R.id.tv_checkout).isShown)
         Boxes.shows(free, "已参与抽奖")
+        assertFalse("the used button takes no more taps", free.performClick())
         val order = Boxes.buyer().gamingOrders.single()
         assertEquals(601, order.get("hot_activity_id").asInt)
         assertEquals(0L, order.get("prop_payment").asLong)

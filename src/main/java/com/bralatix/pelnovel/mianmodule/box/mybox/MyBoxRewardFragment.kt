@@ -105,8 +105,8 @@ class MyBoxRewardFragment : BaseDataBingFragment<MyBoxFragmentBinding>() {
         for (boxReward in data) {
             val reward: MyBoxRewardBean.RewardProduct = boxReward.reward_product
             val goodsData = GoodsData()
-            // third_id carries the reward's gaming_reward_id.
-            goodsData.third_id = reward.gaming_reward_id
+            // third_id carries the reward entry's own gaming_reward_id, as the recycle list sends.
+            goodsData.third_id = boxReward.gaming_reward_id
             goodsData.product_origin_id = reward.product_origin_id
             goodsData.icon = reward.icon
             goodsData.name = reward.name

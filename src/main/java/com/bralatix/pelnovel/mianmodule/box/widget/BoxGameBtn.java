@@ -68,8 +68,7 @@ public class BoxGameBtn extends RelativeLayout {
     }
 
     /**
-     * With isEnable false, no click listener is installed, so one set by an earlier bind stays
-     * attached.
+     * With isEnable false the button takes no taps, also when an earlier bind made it tappable.
      */
     public void bindItem(BoxDetail.ItemList item, boolean isEnable, GameClickListener callback) {
         this.item = item;
@@ -106,15 +105,17 @@ public class BoxGameBtn extends RelativeLayout {
             tvName.setTextColor(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.box_game_btn_done_text));
             layoutFinalPrice.setVisibility(GONE);
             layoutOriginParam.topMargin = 0;
+            setOnClickListener(null);
         }
     }
 
     /**
-     * Visibility of tvStone and tvFinalStone is not touched here, so after bindItem both stay
-     * GONE.
+     * Shows tvStone and tvFinalStone again, which bindItem hides.
      */
     public void bindWithCoupon(String scene, BoxDetail.ItemList item, List<CouponEntity> coupons,
                                GameClickListener callback) {
+        tvStone.setVisibility(View.VISIBLE);
+        tvFinalStone.setVisibility(View.VISIBLE);
         RelativeLayout.LayoutParams layoutOriginParam = (LayoutParams) layoutOriginPrice.getLayoutParams();
         // Item type 0 picks one background, and any other type picks the other.
         if (item.getItem_type() == 0) {
