@@ -51,20 +51,13 @@ public class TextDrawable extends AppCompatTextView {
         drawableLeft = typedArray.getDrawable(R.styleable.TextDrawable_leftDrawable);
         drawableRight = typedArray.getDrawable(R.styleable.TextDrawable_rightDrawable);
         drawableTop = typedArray.getDrawable(R.styleable.TextDrawable_topDrawable);
-        if (drawableLeft != null) {
-            // Each size is read only when its drawable is set and defaults to 20dp. Sizes for an
-            // absent drawable stay 0.
-            leftWidth = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_leftDrawableWidth, dip2px(context, 20));
-            leftHeight = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_leftDrawableHeight, dip2px(context, 20));
-        }
-        if (drawableRight != null) {
-            rightWidth = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_rightDrawableWidth, dip2px(context, 20));
-            rightHeight = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_rightDrawableHeight, dip2px(context, 20));
-        }
-        if (drawableTop != null) {
-            topWidth = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_topDrawableWidth, dip2px(context, 20));
-            topHeight = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_topDrawableHeight, dip2px(context, 20));
-        }
+        // Each size defaults to 20dp, also for a drawable that a setter gives later.
+        leftWidth = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_leftDrawableWidth, dip2px(context, 20));
+        leftHeight = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_leftDrawableHeight, dip2px(context, 20));
+        rightWidth = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_rightDrawableWidth, dip2px(context, 20));
+        rightHeight = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_rightDrawableHeight, dip2px(context, 20));
+        topWidth = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_topDrawableWidth, dip2px(context, 20));
+        topHeight = typedArray.getDimensionPixelOffset(R.styleable.TextDrawable_topDrawableHeight, dip2px(context, 20));
         typedArray.recycle();
     }
 

@@ -2,7 +2,10 @@ package com.bralatix.pelnovel.shop
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.Backend
@@ -51,8 +54,8 @@ class OrderTest : ShopTest() {
         return list
     }
 
-    private fun tab(i: Int) = (list.findViewById<ViewPager>(R.id.vp_orders).adapter as androidx.fragment.app.FragmentPagerAdapter)
-        .getItem(i) as OrderListFragment
+    /** The page the pager shows for tab [i] (after the device turns, the one it restored). */
+    private fun tab(i: Int) = list.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.vp_orders}:$i") as OrderListFragment
     private fun rv(i: Int) = tab(i).requireView().findViewById<RecyclerView>(R.id.rv_orders)
     private fun shown(i: Int) = (rv(i).adapter as OrderDetailAdapter).data
     private fun empty(i: Int) = tab(i).requireView().findViewById<View>(R.id.empty_view).isShown
@@ -109,6 +112,15 @@ class OrderTest : ShopTest() {
         assertFalse(rowOf(order(4, 1)).findViewById<View>(R.id.tv_confirm_receive).isShown)
         assertTrue(rowOf(order(4, 0)).findViewById<View>(R.id.tv_confirm_receive).isShown)
         assertTrue(ShopSteps.row(rv(0), 5).findViewById<View>(R.id.tv_delete_order).isShown)
+        // the row's source label draws its badge with a size
+        val from = unpaid.findViewById<TextView>(R.id.td_order_from)
+        from.draw(Canvas(Bitmap.createBitmap(from.width, from.height, Bitmap.Config.ARGB_8888)))
+        assertFalse(from.compoundDrawables[0]!!.bounds.isEmpty)
+
+        // the device turns: each tab still shows its own states
+        list = AppDriver.recreate(list)
+        assertStates(4, listOf(5))
+        assertStates(1, listOf(0))
     }
 
     @Test

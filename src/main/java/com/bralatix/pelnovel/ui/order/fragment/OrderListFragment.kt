@@ -34,8 +34,8 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
     }
 
     private val mAdapter: OrderDetailAdapter by lazy {
-        // pageFrom is read when the adapter is first created, so it must be set, as newInstance
-        // does, before initView first touches mAdapter.
+        // pageFrom is read when the adapter is first created, so it must be set, as iniBundle
+        // does from newInstance's arguments, before initView first touches mAdapter.
         OrderDetailAdapter(pageFrom).apply {
             setListeners({
                 CancelOrderDialog(it.order_no).showSafe(childFragmentManager)
@@ -59,8 +59,12 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
     companion object {
         fun newInstance(displayState: Int, pageFrom: Int?): OrderListFragment {
             val fragment = OrderListFragment()
-            fragment.displayState = displayState
-            fragment.pageFrom = pageFrom
+            // Kept in the arguments, so a fragment the system recreates reads them again in
+            // iniBundle.
+            fragment.arguments = Bundle().apply {
+                putInt("displayState", displayState)
+                pageFrom?.let { putInt("pageFrom", it) }
+            }
             return fragment
         }
     }
@@ -68,6 +72,8 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
     override fun getLayoutId(): Int = R.layout.fragment_order_list
 
     override fun iniBundle(bundle: Bundle) {
+        displayState = bundle.getInt("displayState")
+        if (bundle.containsKey("pageFrom")) pageFrom = bundle.getInt("pageFrom")
     }
 
     override fun initView(view: View) {
@@ -115,10 +121,11 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
                 // request produced the result.
                 mBinding.srlRefresh.isRefreshing = false
                 isLoadMore = false
-                // Null and empty results both show the empty view. Its retry repeats the request
-                // with the current offset and limit.
+                // Null and empty results both show the empty view. Its retry asks for the first
+                // page again, also when a next page in flight moved the offset on.
                 if (it.isNullOrEmpty()) {
                     StateViewUtils.showEmpty(mBinding.srlRefresh, mBinding.emptyView) {
+                        offset = 0
                         getOrderList(
                             displayState,
                             pageFrom,
@@ -146,6 +153,7 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
                 mBinding.srlRefresh.isRefreshing = false
                 isLoadMore = false
                 StateViewUtils.showError(mBinding.srlRefresh, mBinding.emptyView) {
+                    offset = 0
                     getOrderList(
                         displayState,
                         pageFrom,
@@ -247,8 +255,10 @@ class OrderListFragment : BaseVMBindingFragment<OrderViewModel, FragmentOrderLis
     }
 
     override fun onDestroyView() {
-        // The adapter's counter is stopped before the base class tears down the view.
+        // The adapter's counter is stopped before the base class tears down the view, and the
+        // layout manager is freed for the list of the next view.
         mAdapter.destroyCounter()
+        mBinding.rvOrders.layoutManager = null
         super.onDestroyView()
     }
 
