@@ -19,6 +19,7 @@ import app.ui.touch.ActionBase;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 public class LocationUtil {
 
@@ -77,11 +78,12 @@ public class LocationUtil {
             locationList = gc.getFromLocation(lat, lang, 1);
             if (locationList != null && !locationList.isEmpty()) {
                 Address address = locationList.get(0);
-                locationString.append(address.getCountryName())
-                        .append(address.getAdminArea())
-                        .append(address.getLocality())
-                        .append(address.getSubLocality())
-                        .append(address.getFeatureName())
+                // A part the address lacks adds nothing, not the text "null".
+                locationString.append(Objects.toString(address.getCountryName(), ""))
+                        .append(Objects.toString(address.getAdminArea(), ""))
+                        .append(Objects.toString(address.getLocality(), ""))
+                        .append(Objects.toString(address.getSubLocality(), ""))
+                        .append(Objects.toString(address.getFeatureName(), ""))
                         .append("");
 
                 LogUtils.d("convertAddress getCountryName=======================" + address.getCountryName());

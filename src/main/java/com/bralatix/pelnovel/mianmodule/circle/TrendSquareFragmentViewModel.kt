@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.bralatix.pelnovel.databean.http.user.AdventBean
 
 class TrendSquareFragmentViewModel : ViewModel() {
-    private val recommendData by lazy { MutableLiveData<List<AdventBean>?>() }
+    val recommendData by lazy { MutableLiveData<List<AdventBean>?>() }
 
     /**
      * postValue allows calls from any thread; only the latest pending value is delivered.

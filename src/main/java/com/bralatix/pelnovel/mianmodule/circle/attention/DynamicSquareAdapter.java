@@ -186,9 +186,10 @@ public class DynamicSquareAdapter extends LoadMoreAdapter {
      * 请求更多数据更新
      */
     public boolean updateData(List<DynamicTrendsBean> beansList) {
-        // Count taken before appending, so it is the start of the inserted range.
-        int size = getLoadItemCount();
         List<DynamicTrendsBean> newList = filterSameTrend(beansList);
+        // Count taken after filterSameTrend, which may remove a pinned repeat, and before
+        // appending, so it is the start of the inserted range.
+        int size = getLoadItemCount();
         if (newList == null || newList.size() == 0) return false;
         if (trendsBeans == null) {
             trendsBeans = newList;

@@ -161,8 +161,9 @@ public class RecommendDynamicAdapter extends LoadMoreAdapter {
 
     //这里来判断是否有数据更新，没数据更新则不通知。
     public boolean updateData(List<DynamicTrendsBean> postBeans) {
-        int start = getLoadItemCount();
+        // Taken after filterSameTrend, which may remove a pinned repeat from the list.
         List<DynamicTrendsBean> difDatas = filterSameTrend(postBeans);
+        int start = getLoadItemCount();
         if ((difDatas == null || difDatas.size() == 0)) {
             return false;
         }

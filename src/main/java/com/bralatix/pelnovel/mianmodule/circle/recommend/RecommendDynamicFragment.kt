@@ -184,7 +184,9 @@ class RecommendDynamicFragment : DiscoveryBaseFragment(), CommentActionListener 
                 getStringRes(R.string.dynamic_load_more_disable).showToast()
                 return@launchRequest
             }
-            dynamicSquareAdapter!!.addData(twitters)
+            // Blocked trends are left out of every page, as dealNewestData does for the first.
+            val trendFilterBlock = MmkvCache.getObjectCacheInstance().getValue("SP_TWITTER_BLOCK_${UserSession.getUserUid()}") as HashSet<String>?
+            dynamicSquareAdapter!!.addData(if (trendFilterBlock.isNullOrEmpty()) twitters else twitters.filter { !trendFilterBlock.contains(it.twitter_id) })
         })
     }
 
