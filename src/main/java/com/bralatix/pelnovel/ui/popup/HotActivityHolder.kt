@@ -8,7 +8,6 @@ import com.bralatix.pelnovel.utils.DateTimeUtil
 import com.bralatix.pelnovel.utils.GlideUtils
 import app.kit.ext.getResString
 import app.kit.ext.setVisible
-import android.view.View
 
 /**
  * Binds one hot activity and its countdown. The holder is ticked through onCount while it is
@@ -17,21 +16,7 @@ import android.view.View
 class HotActivityHolder(val binding: ItemHotActBinding) : BaseHotActHolder(binding.root) {
     private var hotAct: HotAct? = null
 
-    init {
-        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                val data = hotAct ?: return
-                CounterManager.getInstance().delCounter(this@HotActivityHolder)
-                if (data.state == 2 && data.endTime > System.currentTimeMillis()) {
-                    CounterManager.getInstance().addCounter(this@HotActivityHolder)
-                }
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                CounterManager.getInstance().delCounter(this@HotActivityHolder)
-            }
-        })
-    }
+    override fun boundAct() = hotAct
 
     override fun onCount() {
         val data = hotAct?:return
@@ -51,8 +36,7 @@ class HotActivityHolder(val binding: ItemHotActBinding) : BaseHotActHolder(bindi
     override fun setData(hotAct: HotAct) {
         this.hotAct = hotAct
         GlideUtils.setImageFromWeb(hotAct.cover, binding.ivCover, -1)
-        // Counts as started only when state is 2 (进行中) and the end time is still in the future.
-        val started = hotAct.state == 2 && hotAct.endTime > System.currentTimeMillis()
+        val started = isRunning(hotAct)
         binding.ivState.setImageResource(if (started) R.mipmap.started else R.mipmap.coming_soon)
         binding.tvTimer.setVisible(started)
         val timerDown = DateTimeUtil.getTimerDown(hotAct.endTime - System.currentTimeMillis())
